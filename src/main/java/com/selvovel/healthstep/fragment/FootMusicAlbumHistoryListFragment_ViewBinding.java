@@ -1,0 +1,42 @@
+package com.selvovel.healthstep.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.selvovel.healthstep.R;
+
+/**
+ * Binds the three views of the history list layout to the fragment fields and clears them again on
+ * unbind.
+ */
+public class FootMusicAlbumHistoryListFragment_ViewBinding implements Unbinder {
+    private FootMusicAlbumHistoryListFragment target;
+
+    public FootMusicAlbumHistoryListFragment_ViewBinding(FootMusicAlbumHistoryListFragment target, View source) {
+        this.target = target;
+
+        // findRequiredViewAsType fails with the quoted field name if the id is missing from the
+        // layout or has another type.
+        target.mSrlView = Utils.findRequiredViewAsType(source, R.id.fragment_foot_music_album_history_list_srl, "field 'mSrlView'", SmartRefreshLayout.class);
+        target.rvMusics = Utils.findRequiredViewAsType(source, R.id.fragment_foot_music_album_history_list_rv, "field 'rvMusics'", RecyclerView.class);
+        target.rvNo = Utils.findRequiredViewAsType(source, R.id.fragment_foot_music_album_history_list_rlNo, "field 'rvNo'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        FootMusicAlbumHistoryListFragment target = this.target;
+        // Unbinding twice is an error, because the target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mSrlView = null;
+        target.rvMusics = null;
+        target.rvNo = null;
+    }
+}
