@@ -1,4 +1,4 @@
-package com.sytavan.healthstep.utils;
+package com.selvovel.healthstep.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.lahm.library.EasyProtectorLib;
-import com.sytavan.healthstep.MApp;
+import com.selvovel.healthstep.MApp;
 
 import java.util.Calendar;
 import java.util.TimeZone;

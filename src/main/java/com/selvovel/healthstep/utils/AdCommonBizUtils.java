@@ -1,4 +1,4 @@
-package com.sytavan.healthstep.utils;
+package com.selvovel.healthstep.utils;
 
 import android.Manifest;
 import android.content.Context;
@@ -14,12 +14,12 @@ import androidx.core.app.ActivityCompat;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
-import com.sytavan.healthstep.MApp;
-import com.sytavan.healthstep.common.UserDataCacheManager;
-import com.sytavan.healthstep.entity.XiaoRespData;
-import com.sytavan.healthstep.net.ESRetrofitWrapper;
-import com.sytavan.healthstep.utils.http.Base64;
-import com.sytavan.healthstep.utils.http.StringEncode;
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.common.UserDataCacheManager;
+import com.selvovel.healthstep.entity.XiaoRespData;
+import com.selvovel.healthstep.net.ESRetrofitWrapper;
+import com.selvovel.healthstep.utils.http.Base64;
+import com.selvovel.healthstep.utils.http.StringEncode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,4 +1,4 @@
-package com.sytavan.healthstep.activity;
+package com.selvovel.healthstep.activity;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import cn.valbefen.androidlib.widget.NoScrollViewPager;
 
-import com.sytavan.healthstep.R;
+import com.selvovel.healthstep.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
     private MainActivity target;
