@@ -1,0 +1,13 @@
+// Stand-in for Realm's @Required (io.realm:realm-android-library). A marker only; the in-memory
+// store does not enforce it.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Required {
+}
