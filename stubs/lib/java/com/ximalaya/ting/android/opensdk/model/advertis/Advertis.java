@@ -1,0 +1,6 @@
+// Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
+// registry here). An audio ad; the stand-in player plays none.
+package com.ximalaya.ting.android.opensdk.model.advertis;
+
+public class Advertis {
+}
