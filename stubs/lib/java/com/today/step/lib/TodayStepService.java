@@ -40,6 +40,7 @@ public class TodayStepService extends Service implements SensorEventListener {
     private SharedPreferences prefs;
     private SensorManager sensorManager;
     private int shownSteps = -1;
+    private PendingIntent onClick;
 
     private final ISportStepInterface.Stub binder = new ISportStepInterface.Stub() {
         @Override
@@ -52,6 +53,10 @@ public class TodayStepService extends Service implements SensorEventListener {
     public void onCreate() {
         super.onCreate();
         prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        Intent click = clickIntent();
+        if (click != null) {
+            onClick = PendingIntent.getBroadcast(this, 0, click, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        }
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         Sensor counter = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
         if (counter != null) {
@@ -132,9 +137,8 @@ public class TodayStepService extends Service implements SensorEventListener {
                 .setContentTitle(getApplicationInfo().loadLabel(getPackageManager()))
                 .setContentText(steps + " steps")
                 .setOngoing(true);
-        Intent click = clickIntent();
-        if (click != null) {
-            builder.setContentIntent(PendingIntent.getBroadcast(this, 0, click, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        if (onClick != null) {
+            builder.setContentIntent(onClick);
         }
         manager.notify(NOTIFICATION_ID, builder.build());
     }
