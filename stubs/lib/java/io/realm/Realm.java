@@ -2,6 +2,8 @@
 // transform and an Android-only native library and cannot run here. Objects are held in memory,
 // one store per configuration name, keyed by class and by the field marked @PrimaryKey; stored
 // ("managed") objects are copies of what was passed in, and copyFromRealm hands out copies again.
+// As a Realm file lives in the app's own data, the stores belong to the running Application
+// instance (a new instance, as under a fresh test, starts empty).
 package io.realm;
 
 import android.os.Handler;
@@ -16,10 +18,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class Realm {
 
-    private static final Map<String, Store> STORES = new HashMap<>();
+    private static final Map<Object, Map<String, Store>> STORES = new WeakHashMap<>();
 
     private final Store store;
     private boolean closed;
@@ -30,12 +33,29 @@ public class Realm {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         synchronized (STORES) {
-            Store store = STORES.get(configuration.name);
+            Object app = currentApplication();
+            Map<String, Store> stores = STORES.get(app);
+            if (stores == null) {
+                stores = new HashMap<>();
+                STORES.put(app, stores);
+            }
+            Store store = stores.get(configuration.name);
             if (store == null) {
                 store = new Store();
-                STORES.put(configuration.name, store);
+                stores.put(configuration.name, store);
             }
             return new Realm(store);
+        }
+    }
+
+    private static final Object NO_APPLICATION = new Object();
+
+    private static Object currentApplication() {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app != null ? app : NO_APPLICATION;
+        } catch (Exception e) {
+            return NO_APPLICATION;
         }
     }
 

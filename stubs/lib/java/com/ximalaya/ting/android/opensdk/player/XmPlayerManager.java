@@ -65,8 +65,9 @@ public class XmPlayerManager {
         this.context = context;
     }
 
+    /** One player per application (a new Application instance, as under a fresh test, gets a new one). */
     public static synchronized XmPlayerManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new XmPlayerManager(context.getApplicationContext());
         }
         return instance;
