@@ -1,6 +1,6 @@
 // Stand-in for Realm (io.realm:realm-android-library), which needs Realm's Gradle bytecode
-// transform and an Android-only native library and cannot run here. Objects are held in memory,
-// one store per configuration name, keyed by class and by the field marked @PrimaryKey; stored
+// transform and an Android-only native library and cannot run here. Objects are held in memory, one
+// store per configuration name, keyed by class and by the field marked @PrimaryKey; stored
 // ("managed") objects are copies of what was passed in, and copyFromRealm hands out copies again.
 // As a Realm file lives in the app's own data, the stores belong to the running Application
 // instance (a new instance, as under a fresh test, starts empty).

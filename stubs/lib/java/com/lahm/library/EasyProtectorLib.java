@@ -1,5 +1,5 @@
-// Stand-in for EasyProtector's EasyProtectorLib (com.lahm.library, not served by any registry here):
-// reports a plain device, not rooted, without Xposed hooks and not being debugged.
+// Stand-in for EasyProtector's EasyProtectorLib (com.lahm.library, not served by any registry
+// here): reports a plain device, not rooted, without Xposed hooks and not being debugged.
 package com.lahm.library;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for the QQ Open SDK's Tencent (com.tencent.tauth; the SDK is on no registry here).
-// Reports that QQ is not installed and holds no session; a login asked for anyway fails with
-// that error.
+// Reports that QQ is not installed and holds no session; a login asked for anyway fails with that
+// error.
 package com.tencent.tauth;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for Realm's @PrimaryKey (io.realm:realm-android-library). Kept at run time: the in-memory
-// Realm stand-in reads it by reflection to key stored objects.
+// Stand-in for Realm's @PrimaryKey (io.realm:realm-android-library). Kept at run time: the
+// in-memory Realm stand-in reads it by reflection to key stored objects.
 package io.realm.annotations;
 
 import java.lang.annotation.ElementType;

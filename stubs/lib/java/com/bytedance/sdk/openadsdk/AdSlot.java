@@ -1,5 +1,5 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). The request for one ad; the stand-in keeps what the answers use.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). The request for one ad; the stand-in keeps what the answers use.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;

@@ -1,5 +1,5 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). Stand-in ads always load, so no error is ever made.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). Stand-in ads always load, so no error is ever made.
 package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {

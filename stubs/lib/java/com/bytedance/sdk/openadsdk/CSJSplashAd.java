@@ -1,6 +1,6 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). A splash that shows nothing: once shown, and once the app has
-// set its listener, it reports itself shown and then closed as at the end of its count-down.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). A splash that shows nothing: once shown, and once the app has set its
+// listener, it reports itself shown and then closed as at the end of its count-down.
 package com.bytedance.sdk.openadsdk;
 
 import android.view.ViewGroup;

@@ -1,5 +1,5 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). Posts the SDK's callbacks to the main thread, as the SDK calls back
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). Posts the SDK's callbacks to the main thread, as the SDK calls back
 // asynchronously.
 package com.bytedance.sdk.openadsdk;
 

@@ -1,6 +1,6 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). Every request loads at once (on the main thread, as the SDK
-// calls back): the ads show nothing and play out to the end when shown.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). Every request loads at once (on the main thread, as the SDK calls back):
+// the ads show nothing and play out to the end when shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

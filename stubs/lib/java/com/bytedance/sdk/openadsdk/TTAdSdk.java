@@ -1,6 +1,6 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). Reports ready once the SDK was started; until the app's
-// start-up starts it, isInitSuccess and isSdkReady answer false. Ads load either way.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). Reports ready once the SDK was started; until the app's start-up starts it,
+// isInitSuccess and isSdkReady answer false. Ads load either way.
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdSdk {

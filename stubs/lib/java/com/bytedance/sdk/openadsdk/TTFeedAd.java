@@ -1,6 +1,6 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). A feed ad whose view is empty: rendering reports success, then
-// the ad as shown.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). A feed ad whose view is empty: rendering reports success, then the ad as
+// shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). A full-screen video that shows nothing: when shown it reports
-// itself shown, played to the end and closed, to the listener set by then.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). A full-screen video that shows nothing: when shown it reports itself shown,
+// played to the end and closed, to the listener set by then.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). A template ad whose view is empty: rendering reports success
-// with that view, then the ad as shown.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). A template ad whose view is empty: rendering reports success with that
+// view, then the ad as shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api; the SDK is on no registry here). The load manager exists once the SDK was started;
-// until the app's start-up starts it, getLoadManager answers null, as the SDK does.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api; the SDK is on no registry here). The load
+// manager exists once the SDK was started; until the app's start-up starts it, getLoadManager
+// answers null, as the SDK does.
 package com.kwad.sdk.api;
 
 public class KsAdSDK {

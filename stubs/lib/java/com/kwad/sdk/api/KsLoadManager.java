@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api; the SDK is on no registry here). Every splash request loads one ad at once (on the main
-// thread, as the SDK calls back).
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api; the SDK is on no registry here). Every splash
+// request loads one ad at once (on the main thread, as the SDK calls back).
 package com.kwad.sdk.api;
 
 import android.os.Handler;

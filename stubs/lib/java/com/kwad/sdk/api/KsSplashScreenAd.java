@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api; the SDK is on no registry here). A splash whose view is empty: once its view is made it
-// reports the ad shown and then ended.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api; the SDK is on no registry here). A splash
+// whose view is empty: once its view is made it reports the ad shown and then ended.
 package com.kwad.sdk.api;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the QWeather Android SDK's MainExecutor (com.qweather.sdk.net; the vendor's jar is on
-// no registry here): runs WeatherRequester's callbacks on the main thread.
+// Stand-in for the QWeather Android SDK's MainExecutor (com.qweather.sdk.net; the vendor's jar is
+// on no registry here): runs WeatherRequester's callbacks on the main thread.
 package com.qweather.sdk.net;
 
 import android.os.Handler;

@@ -1,4 +1,5 @@
-// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). Video playing options; stand-in ads play nothing.
+// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). Video playing
+// options; stand-in ads play nothing.
 package com.qq.e.ads.cfg;
 
 public class VideoOption {

@@ -1,6 +1,6 @@
-// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). An interstitial that shows nothing: loading reports it
-// received, cached and rendered; showing reports it opened, seen and closed. A closed or destroyed
-// ad calls back no more.
+// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). An interstitial
+// that shows nothing: loading reports it received, cached and rendered; showing reports it opened,
+// seen and closed. A closed or destroyed ad calls back no more.
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). Loads the asked number of empty template ads.
+// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). Loads the asked
+// number of empty template ads.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;

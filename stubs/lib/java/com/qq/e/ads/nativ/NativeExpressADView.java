@@ -1,5 +1,5 @@
-// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). The view of a template ad, empty: rendering reports
-// success, then the ad as seen.
+// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). The view of a
+// template ad, empty: rendering reports success, then the ad as seen.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). A splash that shows nothing: once shown it reports
-// itself loaded, presented, counted down and dismissed.
+// Stand-in for the Tencent GDT ad SDK (com.qq.e; the SDK is on no registry here). A splash that
+// shows nothing: once shown it reports itself loaded, presented, counted down and dismissed.
 package com.qq.e.ads.splash;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). Mediation options of a request; the stand-in needs none of them.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). Mediation options of a request; the stand-in needs none of them.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public class MediationAdSlot {

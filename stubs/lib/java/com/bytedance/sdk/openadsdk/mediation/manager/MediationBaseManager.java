@@ -1,5 +1,5 @@
-// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK
-// is on no registry here). The mediation details of one loaded ad.
+// Stand-in for Pangle (CSJ) ad SDK with its mediation API (com.bytedance.sdk.openadsdk; the SDK is
+// on no registry here). The mediation details of one loaded ad.
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public class MediationBaseManager {

@@ -1,6 +1,6 @@
 // Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
-// registry here). Answers the album and track requests from the content data
-// file ximalaya/content.json (stubs/lib/resources, on the class path): each album there has its
+// registry here). Answers the album and track requests from the content data file
+// ximalaya/content.json (stubs/lib/resources, on the class path): each album there has its
 // category, its tags and its tracks. Pages are 1-based ("page", "count"). Answers arrive on the
 // main thread, as the SDK's do.
 package com.ximalaya.ting.android.opensdk.datatrasfer;

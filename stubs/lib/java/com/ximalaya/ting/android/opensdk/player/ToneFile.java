@@ -1,6 +1,6 @@
 // Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
-// registry here). The content data file holds no audio, so each track plays a
-// quiet tone of the track's length, written once as a WAV file (8 kHz, 8-bit mono) in the cache.
+// registry here). The content data file holds no audio, so each track plays a quiet tone of the
+// track's length, written once as a WAV file (8 kHz, 8-bit mono) in the cache.
 package com.ximalaya.ting.android.opensdk.player;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 // Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
-// registry here). Plays a list of tracks through android.media.MediaPlayer in
-// this process. init "connects" the player (on the next main-thread turn, as the SDK's player
-// service connects); callbacks arrive on the main thread, progress once a second; the notification
-// given to init is shown while a sound plays.
+// registry here). Plays a list of tracks through android.media.MediaPlayer in this process. init
+// "connects" the player (on the next main-thread turn, as the SDK's player service connects);
+// callbacks arrive on the main thread, progress once a second; the notification given to init is
+// shown while a sound plays.
 package com.ximalaya.ting.android.opensdk.player;
 
 import android.app.Notification;

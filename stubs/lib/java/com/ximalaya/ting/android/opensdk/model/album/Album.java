@@ -1,6 +1,6 @@
 // Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
-// registry here). An album of the content data file (stubs/lib/resources). It is
-// passed between screens in an Intent, so it is Parcelable.
+// registry here). An album of the content data file (stubs/lib/resources). It is passed between
+// screens in an Intent, so it is Parcelable.
 package com.ximalaya.ting.android.opensdk.model.album;
 
 import android.os.Parcel;

@@ -1,6 +1,5 @@
 // Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
-// registry here). A track of an album in the content data file; its duration is
-// in seconds.
+// registry here). A track of an album in the content data file; its duration is in seconds.
 package com.ximalaya.ting.android.opensdk.model.track;
 
 import com.ximalaya.ting.android.opensdk.model.PlayableModel;

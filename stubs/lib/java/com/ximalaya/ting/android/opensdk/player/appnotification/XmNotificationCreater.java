@@ -1,6 +1,6 @@
 // Stand-in for the Ximalaya Open SDK (com.ximalaya.ting.android.opensdk; a partner-only SDK on no
-// registry here). Builds the notification shown while the player plays; a tap
-// on it opens the given class when that is an activity or a service.
+// registry here). Builds the notification shown while the player plays; a tap on it opens the given
+// class when that is an activity or a service.
 package com.ximalaya.ting.android.opensdk.player.appnotification;
 
 import android.app.Activity;

@@ -3,12 +3,7 @@
 package com.ximalaya.ting.android.opensdk.player.service;
 
 public class XmPlayerException extends Exception {
-    private final int what;
-    private final int extra;
-
     public XmPlayerException(int what, int extra, String message) {
         super(message + " (what " + what + ", extra " + extra + ")");
-        this.what = what;
-        this.extra = extra;
     }
 }
