@@ -8,6 +8,10 @@ public class TTAdSdk {
     /** Set by the SDK's start-up call, which the app's Application adds. */
     static volatile boolean initialised;
 
+    public static void init(android.content.Context context) {
+        initialised = true;
+    }
+
     private static final TTAdManager MANAGER = new TTAdManager();
 
     public static TTAdManager getAdManager() {

@@ -8,6 +8,10 @@ public class KsAdSDK {
     /** Set by the SDK's start-up call, which the app's Application adds. */
     static volatile KsLoadManager loadManager;
 
+    public static void init(android.content.Context context) {
+        loadManager = new KsLoadManager();
+    }
+
     public static KsLoadManager getLoadManager() {
         return loadManager;
     }
