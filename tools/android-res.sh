@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies and compiles the Android resources with Debian's aapt (v1).
 # Run by exec-maven-plugin in generate-sources:
-#   bash tools/android-res.sh <basedir> <build dir> [extra R packages, colon-separated]
+#   bash tools/android-res.sh <basedir> <build dir> [extra R packages, colon-separated] [app R package]
 # Inputs (written by maven-dependency-plugin:build-classpath, in Maven's class-path order):
 #   <build dir>/android/aars-main.txt   AARs of scopes compile+runtime
 #   <build dir>/android/aars-test.txt   AARs of all scopes (adds test-only ones, e.g. androidx.test:monitor)
@@ -11,7 +11,7 @@
 #   R.java for the app and for every library package that has resources -> <build dir>/generated-sources/r
 #   the compiled resource APK       -> <build dir>/android/resources.ap_   (Robolectric reads it)
 set -euo pipefail
-B=$1; T=$2; EXTRA_R=${3:-}
+B=$1; T=$2; EXTRA_R=${3:-}; RPKG=${4:-}   # RPKG: the app's R package when it differs from the manifest's
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW not found: apt-get install android-framework-res" >&2; exit 1; }
@@ -46,5 +46,5 @@ cp -a "$X/main-classes/." "$T/classes/"; cp -a "$X/test-classes/." "$T/test-clas
 # No --non-constant-id: all R fields are final constants (the app switches on R.id values).
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" \
-  -I "$FW" ${pkgs[0]:+--extra-packages "$(IFS=:; echo "${pkgs[*]}")"} \
+  -I "$FW" ${pkgs[0]:+--extra-packages "$(IFS=:; echo "${pkgs[*]}")"} ${RPKG:+--custom-package "$RPKG"} \
   -J "$GEN" -F "$A/resources.ap_"
