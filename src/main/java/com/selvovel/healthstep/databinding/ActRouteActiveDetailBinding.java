@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.widget.KMHorizontalProgressBar;
 import com.selvovel.healthstep.widget.KMQHorizontalProgressBar;
-import com.selvovel.healthstep.widget.NoScrollViewPager;
+import cn.valbefen.androidlib.widget.NoScrollViewPager;
 
 /**
  * Binds the views of R.layout.act_route_active_detail, whose root must be a LinearLayout because

@@ -17,7 +17,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ViewPagerIndicator;
 import com.daivd.chart.core.BarChart;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
-import com.selvovel.healthstep.widget.NoScrollViewPager;
+import cn.valbefen.androidlib.widget.NoScrollViewPager;
 
 /**
  * Binds the views of R.layout.frag_foot2, including a BarChart, a ViewPagerIndicator and a

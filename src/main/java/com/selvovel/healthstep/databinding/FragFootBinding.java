@@ -16,7 +16,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ViewPagerIndicator;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
-import com.selvovel.healthstep.widget.NoScrollViewPager;
+import cn.valbefen.androidlib.widget.NoScrollViewPager;
 
 /**
  * Holds the views of R.layout.frag_foot, looked up once in bind. Every field is non-null because

@@ -55,7 +55,7 @@ import com.selvovel.healthstep.utils.FStatusBarUtil;
 import com.selvovel.healthstep.utils.ToolUtil;
 import com.selvovel.healthstep.widget.KMHorizontalProgressBar;
 import com.selvovel.healthstep.widget.KMQHorizontalProgressBar;
-import com.selvovel.healthstep.widget.NoScrollViewPager;
+import cn.valbefen.androidlib.widget.NoScrollViewPager;
 import com.selvovel.healthstep.widget.dialog.RouteActiveChangeStepDialogView;
 import com.selvovel.healthstep.widget.dialog.RouteActiveMedalDialogView;
 import com.selvovel.healthstep.widget.dialog.RouteMarkTipsDialogView;

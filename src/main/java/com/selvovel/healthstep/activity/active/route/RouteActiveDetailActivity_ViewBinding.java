@@ -13,7 +13,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ViewPagerIndicator;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.widget.KMHorizontalProgressBar;
 import com.selvovel.healthstep.widget.KMQHorizontalProgressBar;
-import com.selvovel.healthstep.widget.NoScrollViewPager;
+import cn.valbefen.androidlib.widget.NoScrollViewPager;
 
 /**
  * Binds the detail screen's views into the activity's fields and routes seven clickable views to

@@ -1,0 +1,17 @@
+package cn.valbefen.androidlib.widget.viewpagerindicator.buildins;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public final class UIUtil {
+
+    private UIUtil() {
+    }
+
+    public static int dip2px(Context context, double dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5);
+    }
+}
