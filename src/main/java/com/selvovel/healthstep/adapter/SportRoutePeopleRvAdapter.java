@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.valbefen.androidlib.imageloader.CommonImageLoader;
 
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.entity.SportRunPeopleItem;
 
@@ -54,9 +54,9 @@ public class SportRoutePeopleRvAdapter extends RecyclerView.Adapter<SportRoutePe
 
         // A new 15x15dp layout params object is set on every bind, so the margin follows the
         // current position even on a recycled view.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DensityUtil.dp2px(15), DensityUtil.dp2px(15));
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(SmartUtil.dp2px(15), SmartUtil.dp2px(15));
         // left, top, right, bottom
-        lp.setMargins(0, 0, (sportRunPeopleItems.size()-1) == position ? 0 : DensityUtil.dp2px(-3), 0);
+        lp.setMargins(0, 0, (sportRunPeopleItems.size()-1) == position ? 0 : SmartUtil.dp2px(-3), 0);
         holder.ivPeopleImg.setLayoutParams(lp);
 
         // Without an image URL the default head is set, so no stale avatar stays on a recycled

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.valbefen.androidlib.widget.viewpagerindicator.ViewPagerIndicator;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.widget.NoScrollViewPager;
 

@@ -19,7 +19,7 @@ import cn.valbefen.androidlib.widget.CircleImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.daivd.chart.core.LineChart;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.widget.DigitalTextView;
 import com.selvovel.healthstep.widget.view.SportProgress;

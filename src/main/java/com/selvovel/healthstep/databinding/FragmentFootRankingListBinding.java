@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.valbefen.androidlib.widget.CircleImageView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.R;
 
 /**
@@ -20,7 +20,7 @@ import com.selvovel.healthstep.R;
  */
 public final class FragmentIncomeRecordBinding implements ViewBinding {
   @NonNull
-  private final com.scwang.smartrefresh.layout.SmartRefreshLayout rootView;
+  private final com.scwang.smart.refresh.layout.SmartRefreshLayout rootView;
 
   @NonNull
   public final RelativeLayout fragmentIncomeRecordNo;

@@ -33,11 +33,11 @@ import com.daivd.chart.provider.component.point.LegendPoint;
 import com.daivd.chart.provider.component.point.Point;
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.fitness.FitnessRecordRvAdapter;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -312,7 +312,7 @@ public class FitnessRecordFragment extends AbsTemplateTitleBarFragment {
                 leftVerticalAxis.setMaxValue(max);
                 leftVerticalAxis.setShowAxisLine(false);
                 FontStyle scaleStyle = new FontStyle(mContext, 10, R.color.common_color_777777);
-                scaleStyle.setPadding(DensityUtil.dp2px(8f));
+                scaleStyle.setPadding(SmartUtil.dp2px(8f));
                 leftVerticalAxis.setScaleStyle(scaleStyle);
 
                 // X轴
@@ -342,8 +342,8 @@ public class FitnessRecordFragment extends AbsTemplateTitleBarFragment {
                 barLineChart.getProvider().setOpenCross(false);
                 barLineChart.getProvider().setOpenMark(true);
                 barLineChart.getProvider().setMarkView(new BubbleMarkView<>(mContext));
-                barLineChart.getProvider().setCategoryPadding(DensityUtil.dp2px(1.5f));
-                barLineChart.getProvider().setSeriesPadding(DensityUtil.dp2px(15f));
+                barLineChart.getProvider().setCategoryPadding(SmartUtil.dp2px(1.5f));
+                barLineChart.getProvider().setSeriesPadding(SmartUtil.dp2px(15f));
 
                 barLineChart.setShowChartName(false);
                 barLineChart.getLegend().setDisplay(false);
@@ -353,7 +353,7 @@ public class FitnessRecordFragment extends AbsTemplateTitleBarFragment {
                 point.getPointStyle().setShape(3);
                 // Changes the default point size for every chart in the process, not only this
                 // one.
-                PointStyle.setDefaultPointSize(DensityUtil.dp2px(5));
+                PointStyle.setDefaultPointSize(SmartUtil.dp2px(5));
                 point.setContext(mContext);
                 barLineChart.getLegend().setPercent(0.f);
                 barLineChart.setChartData(chartData);

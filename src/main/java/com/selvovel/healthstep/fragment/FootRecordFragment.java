@@ -32,11 +32,11 @@ import com.daivd.chart.provider.component.mark.BubbleMarkView;
 import com.daivd.chart.provider.component.point.LegendPoint;
 import com.daivd.chart.provider.component.point.Point;
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.foot.FootRecordRvAdapter;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -330,7 +330,7 @@ public class FootRecordFragment extends AbsTemplateTitleBarFragment {
                         leftVerticalAxis.setShowAxisLine(false);
 
                         FontStyle scaleStyle = new FontStyle(mContext, 10, R.color.common_color_777777);
-                        scaleStyle.setPadding(DensityUtil.dp2px(8));
+                        scaleStyle.setPadding(SmartUtil.dp2px(8));
                         leftVerticalAxis.setScaleStyle(scaleStyle);
 
                         HorizontalAxis horizontalAxis = barLineChart.getHorizontalAxis();
@@ -359,8 +359,8 @@ public class FootRecordFragment extends AbsTemplateTitleBarFragment {
                         barLineChart.getProvider().setOpenCross(false);
                         barLineChart.getProvider().setOpenMark(true);
                         barLineChart.getProvider().setMarkView(new BubbleMarkView<>(mContext));
-                        barLineChart.getProvider().setCategoryPadding(DensityUtil.dp2px(1.5f));
-                        barLineChart.getProvider().setSeriesPadding(DensityUtil.dp2px(15));
+                        barLineChart.getProvider().setCategoryPadding(SmartUtil.dp2px(1.5f));
+                        barLineChart.getProvider().setSeriesPadding(SmartUtil.dp2px(15));
                         barLineChart.setShowChartName(false);
                         barLineChart.getLegend().setDisplay(false);
                         LegendPoint legendPoint = (LegendPoint) barLineChart.getLegend().getPoint();
@@ -370,7 +370,7 @@ public class FootRecordFragment extends AbsTemplateTitleBarFragment {
                         // This Point is set up but never handed to the chart.
                         Point point = new Point();
                         point.getPointStyle().setShape(3);
-                        PointStyle.setDefaultPointSize(DensityUtil.dp2px(5));
+                        PointStyle.setDefaultPointSize(SmartUtil.dp2px(5));
                         point.setContext(mContext);
                         barLineChart.getLegend().setPercent(0);
                         barLineChart.setChartData(chartData);

@@ -28,10 +28,10 @@ import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.style.cityjd.JDCityConfig;
 import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.message.MessageActivity;
@@ -123,53 +123,53 @@ public class OldMineFragment extends AbsTemplateTitleBarFragment {
         // icons draw at zero size. This single arrow drawable (16dp) is shared as the trailing
         // icon of several rows; the leading icons are 17dp.
         Drawable drawable = getResources().getDrawable(R.mipmap.icon_next);
-        drawable.setBounds(0, 0, DensityUtil.dp2px(16), DensityUtil.dp2px(16));
+        drawable.setBounds(0, 0, SmartUtil.dp2px(16), SmartUtil.dp2px(16));
 
         Drawable drawableSetting = getResources().getDrawable(R.mipmap.icon_today_target);
-        drawableSetting.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableSetting.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvTodayTarget.setCompoundDrawables(drawableSetting, null, drawable, null);
 
         Drawable drawableCity = getResources().getDrawable(R.mipmap.icon_bang_city);
-        drawableCity.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableCity.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvCityTitle.setCompoundDrawables(drawableCity, null, null, null);
         // The city value gets only the trailing arrow; its title row carries the leading city
         // icon.
         tvCity.setCompoundDrawables(null, null, drawable, null);
 
         Drawable drawableBase = getResources().getDrawable(R.mipmap.icon_base_setting);
-        drawableBase.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableBase.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvBaseSetting.setCompoundDrawables(drawableBase, null, drawable, null);
 
         Drawable drawableFeedback = getResources().getDrawable(R.mipmap.icon_feedback);
-        drawableFeedback.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableFeedback.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvFeedback.setCompoundDrawables(drawableFeedback, null, drawable, null);
 
         Drawable drawableAbout = getResources().getDrawable(R.mipmap.icon_about);
-        drawableAbout.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableAbout.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvAbout.setCompoundDrawables(drawableAbout, null, drawable, null);
 
         Drawable drawableYinsi = getResources().getDrawable(R.mipmap.icon_yisi);
-        drawableYinsi.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableYinsi.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvYinsi.setCompoundDrawables(drawableYinsi, null, drawable, null);
 
 
         Drawable drawableXieyi = getResources().getDrawable(R.mipmap.icon_xieyi);
-        drawableXieyi.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableXieyi.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvXieyi.setCompoundDrawables(drawableXieyi, null, drawable, null);
 
 
         Drawable drawablePermission = getResources().getDrawable(R.mipmap.icon_step_permission);
-        drawablePermission.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawablePermission.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvSport.setCompoundDrawables(drawablePermission, null, drawable, null);
 
         Drawable drawableWidget = getResources().getDrawable(R.mipmap.icon_step_widget);
-        drawableWidget.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        drawableWidget.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         // The widget row gets no trailing arrow.
         tvWidgetTools.setCompoundDrawables(drawableWidget, null, null, null);
 
 
         Drawable sportRecord = getResources().getDrawable(R.mipmap.icon_mine_sport_record);
-        sportRecord.setBounds(0, 0, DensityUtil.dp2px(17), DensityUtil.dp2px(17));
+        sportRecord.setBounds(0, 0, SmartUtil.dp2px(17), SmartUtil.dp2px(17));
         tvSportRecord.setCompoundDrawables(sportRecord, null, drawable, null);
         mSrlView.setOnRefreshListener(new OnRefreshListener() {
             @Override

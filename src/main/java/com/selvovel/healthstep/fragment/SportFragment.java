@@ -47,11 +47,11 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.today.step.lib.ISportStepInterface;
 import com.today.step.lib.TodayStepService;
 import com.selvovel.healthstep.MApp;
@@ -278,7 +278,7 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
         Drawable drawable = getResources().getDrawable(R.mipmap.icon_sport_cur_run);
         // setCompoundDrawables uses the drawable's own bounds, so they must be set first or the
         // icon is drawn with empty bounds.
-        drawable.setBounds(0, 0, DensityUtil.dp2px(17f), DensityUtil.dp2px(15f));
+        drawable.setBounds(0, 0, SmartUtil.dp2px(17f), SmartUtil.dp2px(15f));
         tvCurRun.setCompoundDrawables(drawable, null, null, null);
         //关闭上拉加载
         mSrlView.setEnableLoadMore(false);
@@ -509,7 +509,7 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
         verticalAxis0.setMaxValue(maxValue);
         verticalAxis0.setShowAxisLine(false);
         FontStyle verticalAxis0ScaleStyle = new FontStyle(mContext, 10, R.color.common_color_777777);
-        verticalAxis0ScaleStyle.setPadding(DensityUtil.dp2px(8));
+        verticalAxis0ScaleStyle.setPadding(SmartUtil.dp2px(8));
         verticalAxis0.setScaleStyle(verticalAxis0ScaleStyle);
 
         HorizontalAxis horizontalAxis = weekLineChart.getHorizontalAxis();
@@ -546,7 +546,7 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
         point.getPointStyle().setShape(3);
         // This sets a static default point size, so it affects every point style created after
         // this call, not only this chart.
-        PointStyle.setDefaultPointSize(DensityUtil.dp2px(5));
+        PointStyle.setDefaultPointSize(SmartUtil.dp2px(5));
         point.setContext(mContext);
         weekLineChart.getProvider().setPoint(point);
         weekLineChart.getProvider().setDrawLine(true);

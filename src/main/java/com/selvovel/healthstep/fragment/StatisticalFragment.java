@@ -38,11 +38,11 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.StatisticalHistoryRvAdapter;
@@ -496,7 +496,7 @@ public class StatisticalFragment extends AbsTemplateTitleBarFragment {
         leftVerticalAxis.setMaxValue(maxValue);
         leftVerticalAxis.setShowAxisLine(false);//刻度值不显示坐标轴
         FontStyle leftValueStyle = new FontStyle(mContext, 10,R.color.common_color_777777);
-        leftValueStyle.setPadding(DensityUtil.dp2px(8f));
+        leftValueStyle.setPadding(SmartUtil.dp2px(8f));
         leftVerticalAxis.setScaleStyle(leftValueStyle);
 
         HorizontalAxis bottomHorizontalAxis = weekLineChart.getHorizontalAxis();
@@ -536,7 +536,7 @@ public class StatisticalFragment extends AbsTemplateTitleBarFragment {
         Point point = new Point();
         point.getPointStyle().setShape(3);
         // The default point size is a static setting, so it affects every chart drawn after this.
-        PointStyle.setDefaultPointSize(DensityUtil.dp2px(5f));
+        PointStyle.setDefaultPointSize(SmartUtil.dp2px(5f));
         point.setContext(mContext);
         weekLineChart.getProvider().setPoint(point);
         weekLineChart.getProvider().setDrawLine(true);

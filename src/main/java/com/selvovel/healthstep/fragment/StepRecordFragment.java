@@ -37,11 +37,11 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.StepRecordRvAdapter;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -344,7 +344,7 @@ public class StepRecordFragment extends AbsTemplateTitleBarFragment {
         verticalAxis.setMaxValue(scaleValue);
         verticalAxis.setShowAxisLine(false);
         FontStyle fontStyle = new FontStyle(mContext, 10, R.color.common_color_777777);
-        fontStyle.setPadding(DensityUtil.dp2px(8));
+        fontStyle.setPadding(SmartUtil.dp2px(8));
         verticalAxis.setScaleStyle(fontStyle);
         HorizontalAxis horizontalAxis = weekLineChart.getHorizontalAxis();
         horizontalAxis.setAxisDirection(2);
@@ -379,7 +379,7 @@ public class StepRecordFragment extends AbsTemplateTitleBarFragment {
         Point point = new Point();
         point.getPointStyle().setShape(3);
         // The default point size is static, so it affects points created after this call as well.
-        PointStyle.setDefaultPointSize(DensityUtil.dp2px(5));
+        PointStyle.setDefaultPointSize(SmartUtil.dp2px(5));
         point.setContext(mContext);
         weekLineChart.getProvider().setPoint(point);
         weekLineChart.getProvider().setDrawLine(true);

@@ -29,11 +29,11 @@ import com.daivd.chart.provider.component.mark.BubbleMarkView;
 import com.daivd.chart.provider.component.point.LegendPoint;
 import com.daivd.chart.provider.component.point.Point;
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -280,7 +280,7 @@ public class WaterHistoryRecordFragment extends AbsTemplateTitleBarFragment {
                         //不显示轴线
                         verticalAxis.setShowAxisLine(false);
                         FontStyle scaleStyle = new FontStyle(mContext, 10, R.color.common_color_777777);
-                        scaleStyle.setPadding(DensityUtil.dp2px(8));
+                        scaleStyle.setPadding(SmartUtil.dp2px(8));
                         verticalAxis.setScaleStyle(scaleStyle);
                         //x轴
                         // 横向坐标轴
@@ -319,8 +319,8 @@ public class WaterHistoryRecordFragment extends AbsTemplateTitleBarFragment {
                         barLineChart.getProvider().setOpenMark(true);
 
                         barLineChart.getProvider().setMarkView(new BubbleMarkView(mContext));
-                        barLineChart.getProvider().setCategoryPadding(DensityUtil.dp2px(1.5f));
-                        barLineChart.getProvider().setSeriesPadding(DensityUtil.dp2px(15));
+                        barLineChart.getProvider().setCategoryPadding(SmartUtil.dp2px(1.5f));
+                        barLineChart.getProvider().setSeriesPadding(SmartUtil.dp2px(15));
                         barLineChart.setShowChartName(false);
 
                         //hide legend
@@ -331,7 +331,7 @@ public class WaterHistoryRecordFragment extends AbsTemplateTitleBarFragment {
                         Point p = new Point();
                         p.getPointStyle().setShape(3);
                         // Changes the default point size for every later point in the process.
-                        PointStyle.setDefaultPointSize(DensityUtil.dp2px(5));
+                        PointStyle.setDefaultPointSize(SmartUtil.dp2px(5));
                         p.setContext(mContext);
                         barLineChart.getLegend().setPercent(0);
 

@@ -39,8 +39,8 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
@@ -346,7 +346,7 @@ public class WaterTodayRecordFragment extends AbsTemplateTitleBarFragment {
             e.printStackTrace();
         }
         //设置广告大小,请密切注意所选的AdSlot与这里设置的高宽比一致
-        float widthPx = DensityUtil.px2dp(DisplayUtil.getScreenWidth(mContext));
+        float widthPx = SmartUtil.px2dp(DisplayUtil.getScreenWidth(mContext));
         // The banner is 14dp narrower than the screen width. For example, on a 360dp screen the
         // banner is 346dp wide.
         float expressViewWidth = widthPx - 14;

@@ -26,7 +26,7 @@ import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -365,7 +365,7 @@ public class GMAdUtils2 {
         //step3:创建TTAdNative对象
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
         //step4:创建广告请求参数AdSlot,具体参数含义参考文档
-        int width = ((int) DensityUtil.px2dp(DisplayUtil.getScreenWidth(context)) - 10);
+        int width = ((int) SmartUtil.px2dp(DisplayUtil.getScreenWidth(context)) - 10);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeid)
                 //模板广告需要设置期望个性化模板广告的大小,单位dp,代表广告渲染后的大小，该值为期望值，实际展示的广告大小以返回广告大小为准，信息流

@@ -30,7 +30,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.fragment.MineKMActiveFragment;
 import com.selvovel.healthstep.fragment.MineNRouteActiveFragment;
@@ -140,7 +140,7 @@ public class MineActiveActivity extends AbsTemplateActivity {
 				SimplePagerTitleView colorTransitionPagerTitleView = new ColorFlipPagerTitleView(context);
 				colorTransitionPagerTitleView.setText(mIndicatorList.get(index));
 				colorTransitionPagerTitleView.setTextSize(14);
-				colorTransitionPagerTitleView.setWidth(DensityUtil.dp2px(76));
+				colorTransitionPagerTitleView.setWidth(SmartUtil.dp2px(76));
 				colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#666666"));
 				colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#3A8BEB"));
 				colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {

@@ -17,9 +17,9 @@ import cn.valbefen.androidlib.base.BaseActivity;
 import cn.valbefen.androidlib.divider.HorizontalDividerItemDecoration;
 import cn.valbefen.androidlib.utils.ToastUtil;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.selvovel.healthstep.R;
 
 /**

@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.foot.FootMusicActivity;
 import com.selvovel.healthstep.adapter.fitness.FitnessCourseProgressRvAdapter;
@@ -584,7 +584,7 @@ public class FitnessCourseTrainingActivity extends AbsTemplateActivity {
         // The span count equals the number of actions, so every bar fits in a single row.
         GridLayoutManager linearLayoutManagerVertical = new GridLayoutManager(mContext, fitnessCourseProgresses.size(), RecyclerView.VERTICAL, false);
         rvAllProgress.setLayoutManager(linearLayoutManagerVertical);
-        DividerUtil.SpaceItemDecoration spaceItemDecoration = DividerUtil.linnerDividerN(DensityUtil.dp2px(1), fitnessCourseProgresses.size());
+        DividerUtil.SpaceItemDecoration spaceItemDecoration = DividerUtil.linnerDividerN(SmartUtil.dp2px(1), fitnessCourseProgresses.size());
         rvAllProgress.addItemDecoration(spaceItemDecoration);
         fitnessCourseProgressRvAdapter = new FitnessCourseProgressRvAdapter(mContext, fitnessCourseProgresses);
         rvAllProgress.setAdapter(fitnessCourseProgressRvAdapter);

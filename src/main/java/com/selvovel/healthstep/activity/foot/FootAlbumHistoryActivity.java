@@ -30,7 +30,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.fragment.FootMusicAlbumHistoryListFragment;
 import com.selvovel.healthstep.utils.FStatusBarUtil;
@@ -126,7 +126,7 @@ public class FootAlbumHistoryActivity extends AbsTemplateActivity {
 				SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
 				simplePagerTitleView.setText(mIndicatorList.get(index));
 				simplePagerTitleView.setTextSize(14);
-				simplePagerTitleView.setWidth(DensityUtil.dp2px(76));
+				simplePagerTitleView.setWidth(SmartUtil.dp2px(76));
 				simplePagerTitleView.setNormalColor(Color.parseColor("#666666"));
 				simplePagerTitleView.setSelectedColor(Color.parseColor("#000000"));
 				simplePagerTitleView.setOnClickListener(new View.OnClickListener() {

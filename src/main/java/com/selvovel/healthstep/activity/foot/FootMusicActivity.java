@@ -31,7 +31,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.fragment.FootMusicAlbumListFragment;
 import com.selvovel.healthstep.utils.FStatusBarUtil;
@@ -345,7 +345,7 @@ public class FootMusicActivity extends AbsTemplateActivity {
                 simplePagerTitleView.setText(mIndicatorList.get(index));
                 simplePagerTitleView.setTextSize(14);
                 // Fixed tab width in dp, converted to pixels for the current screen density.
-                simplePagerTitleView.setWidth(DensityUtil.dp2px(76));
+                simplePagerTitleView.setWidth(SmartUtil.dp2px(76));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#666666"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#000000"));
 
@@ -384,12 +384,12 @@ public class FootMusicActivity extends AbsTemplateActivity {
             public void onPageSelected(int position) {
                 // Right edge of the selected tab if every tab is 75dp wide. Example at 2x density:
                 // 75dp is 150px, so position 4 gives 150 × 5 = 750px.
-                int width = DensityUtil.dp2px(75) * (position + 1);
+                int width = SmartUtil.dp2px(75) * (position + 1);
                 // 判断此位移量是否超过屏幕
                 if (width > hsv.getWidth()) {
                     // Centres the selected tab in the scroll view. With a 720px view: 750 − 360 −
                     // 75 = 315px.
-                    int offset = (width - hsv.getWidth() / 2 - DensityUtil.dp2px(75) / 2);
+                    int offset = (width - hsv.getWidth() / 2 - SmartUtil.dp2px(75) / 2);
                     hsv.scrollTo(offset, 0);
                 } else {
                     // 未超过复原位置

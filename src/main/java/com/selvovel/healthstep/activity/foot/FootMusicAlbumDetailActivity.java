@@ -36,7 +36,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
 import com.ximalaya.ting.android.opensdk.model.PostResponse;
@@ -225,7 +225,7 @@ public class FootMusicAlbumDetailActivity extends AbsTemplateActivity {
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mIndicatorList.get(index));
                 simplePagerTitleView.setTextSize(15);
-                simplePagerTitleView.setWidth(DensityUtil.dp2px(70));
+                simplePagerTitleView.setWidth(SmartUtil.dp2px(70));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#666666"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#000000"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.fragment.FootRankingFragment;
 import com.selvovel.healthstep.utils.FStatusBarUtil;
@@ -151,7 +151,7 @@ public class FootRankingActivity extends AbsTemplateActivity {
                 // Larger text and a wider title than on the album screen; the indicator line
                 // settings are the same.
                 simplePagerTitleView.setTextSize(18);
-                simplePagerTitleView.setWidth(DensityUtil.dp2px(76));
+                simplePagerTitleView.setWidth(SmartUtil.dp2px(76));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#666666"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#000000"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {

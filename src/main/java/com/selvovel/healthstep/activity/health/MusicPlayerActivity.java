@@ -22,7 +22,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.bean.MusicProgress;
@@ -127,14 +127,14 @@ public class MusicPlayerActivity extends AbsTemplateActivity {
                     public void accept(Long aLong) throws Exception {
                         AnimatorSet animatorSet = new AnimatorSet();
                         AnimatorSet animatorSet2 = new AnimatorSet();
-                        ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(ivMusicBg, "translationX", 0, DensityUtil.dp2px(-60f));
-                        ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(ivMusicBg, "translationY", 0, DensityUtil.dp2px(-70f));
+                        ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(ivMusicBg, "translationX", 0, SmartUtil.dp2px(-60f));
+                        ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(ivMusicBg, "translationY", 0, SmartUtil.dp2px(-70f));
                         animatorSet.play(objectAnimatorX).with(objectAnimatorY);
                         animatorSet.setDuration(30 * 1000);
                         animatorSet.start();
 
-                        ObjectAnimator objectAnimatorX2 = ObjectAnimator.ofFloat(ivMusicBg, "translationX", DensityUtil.dp2px(-60f), 0);
-                        ObjectAnimator objectAnimatorY2 = ObjectAnimator.ofFloat(ivMusicBg, "translationY", DensityUtil.dp2px(-70f), 0);
+                        ObjectAnimator objectAnimatorX2 = ObjectAnimator.ofFloat(ivMusicBg, "translationX", SmartUtil.dp2px(-60f), 0);
+                        ObjectAnimator objectAnimatorY2 = ObjectAnimator.ofFloat(ivMusicBg, "translationY", SmartUtil.dp2px(-70f), 0);
                         animatorSet2.play(objectAnimatorX2).with(objectAnimatorY2);
                         animatorSet2.setDuration(30 * 1000);
                         // The 30 s start delay makes the return pass begin exactly when the

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -318,11 +318,11 @@ public class RunRouteActivity extends AbsTemplateActivity {
     protected void initView(Bundle savedInstanceState) {
         FStatusBarUtil.setTransparentForImageView(this, null);
         Drawable route = getResources().getDrawable(R.mipmap.icon_run_route_route);
-        route.setBounds(0, 0, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
+        route.setBounds(0, 0, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         tvRoute.setCompoundDrawables(null, route, null, null);
 
         Drawable partner = getResources().getDrawable(R.mipmap.icon_run_route_partner);
-        partner.setBounds(0, 0, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
+        partner.setBounds(0, 0, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         tvPartner.setCompoundDrawables(null, partner, null, null);
     }
 

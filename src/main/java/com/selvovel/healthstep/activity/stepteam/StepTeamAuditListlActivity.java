@@ -29,7 +29,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.entity.stepteam.StepTeam;
 import com.selvovel.healthstep.fragment.stepteam.TeamPeopleAuditFragment;
@@ -151,7 +151,7 @@ public class StepTeamAuditListlActivity extends AbsTemplateActivity {
                 customerTitleView.setText(mIndicatorList.get(index));
                 customerTitleView.setTextSize(14);
                 // The width is in dp: 76 dp becomes 228 px on a 3x density screen.
-                customerTitleView.setWidth(DensityUtil.dp2px(76));
+                customerTitleView.setWidth(SmartUtil.dp2px(76));
                 customerTitleView.setNormalColor(Color.parseColor("#000000"));
                 customerTitleView.setSelectedColor(Color.parseColor("#39A5FF"));
                 customerTitleView.setOnClickListener(new View.OnClickListener() {

@@ -40,7 +40,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -394,7 +394,7 @@ public class StepTeamDetailActivity extends AbsTemplateActivity {
                 SimplePagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
                 simplePagerTitleView.setText(mIndicatorList.get(index));
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.setWidth(DensityUtil.dp2px(76));
+                simplePagerTitleView.setWidth(SmartUtil.dp2px(76));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#000000"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#39A5FF"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {

@@ -29,7 +29,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.IUiListener;
@@ -140,7 +140,7 @@ public class LoginActivity extends AbsTemplateActivity {
         FStatusBarUtil.setTransparentForImageView(this, null);
         RxBus.get().register(this);
         Drawable drawable = getResources().getDrawable(R.mipmap.icon_wx_login);
-        drawable.setBounds(0, 0, DensityUtil.dp2px(44), DensityUtil.dp2px(44));
+        drawable.setBounds(0, 0, SmartUtil.dp2px(44), SmartUtil.dp2px(44));
         tvWxLogin.setCompoundDrawables(null, drawable, null, null);
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override

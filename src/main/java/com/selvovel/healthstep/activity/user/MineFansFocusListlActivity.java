@@ -29,7 +29,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.fragment.fansfocus.MineFansFragment;
 import com.selvovel.healthstep.fragment.fansfocus.MineFocusFragment;
@@ -161,7 +161,7 @@ public class MineFansFocusListlActivity extends AbsTemplateActivity {
 
                     // Each title has a fixed width of 76dp, so longer titles are clipped or
                     // wrapped rather than widening the tab.
-                    simplePagerTitleView.setWidth(DensityUtil.dp2px(76));
+                    simplePagerTitleView.setWidth(SmartUtil.dp2px(76));
 
                     simplePagerTitleView.setNormalColor(Color.parseColor("#000000"));
                     simplePagerTitleView.setSelectedColor(Color.parseColor("#39A5FF"));

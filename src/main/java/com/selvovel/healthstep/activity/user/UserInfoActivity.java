@@ -39,7 +39,7 @@ import com.daivd.chart.provider.component.cross.DoubleDriCross;
 import com.daivd.chart.provider.component.mark.BubbleMarkView;
 import com.daivd.chart.provider.component.point.LegendPoint;
 import com.daivd.chart.provider.component.point.Point;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.MedalRvAdapter;
 import com.selvovel.healthstep.adapter.RVAbstractAdapter;
@@ -487,7 +487,7 @@ public class UserInfoActivity extends AbsTemplateActivity {
         leftVerticalAxis.setMaxValue(maxScale);
         leftVerticalAxis.setShowAxisLine(false);
         FontStyle fontStyle = new FontStyle(mContext, 10, R.color.common_color_777777);
-        fontStyle.setPadding(DensityUtil.dp2px(8));
+        fontStyle.setPadding(SmartUtil.dp2px(8));
         leftVerticalAxis.setScaleStyle(fontStyle);
 
         //设置水平轴
@@ -524,7 +524,7 @@ public class UserInfoActivity extends AbsTemplateActivity {
         // The default point size is static and is set after this shape. It applies to every point
         // style created through PointStyle, not just this chart.
         point.getPointStyle().setShape(3);
-        PointStyle.setDefaultPointSize(DensityUtil.dp2px(5));
+        PointStyle.setDefaultPointSize(SmartUtil.dp2px(5));
         point.setContext(mContext);
         weekLineChart.getProvider().setPoint(point);
         weekLineChart.getProvider().setDrawLine(true);

@@ -24,7 +24,7 @@ import cn.valbefen.androidlib.utils.system.TimeUtil;
 
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.water.CommonItemChangeListener;
@@ -122,7 +122,7 @@ public class DringWaterTipsSettingActivity extends AbsTemplateActivity {
                     restoreItem.setTextColor(getResources().getColor(R.color.white));
                     restoreItem.setText("删除");
                     restoreItem.setTextSize(14);
-                    restoreItem.setWidth(DensityUtil.dp2px(70));
+                    restoreItem.setWidth(SmartUtil.dp2px(70));
                     // The height takes MATCH_PARENT so the delete button matches the row height;
                     // the width stays fixed at 70dp.
                     restoreItem.setHeight(width);
@@ -193,7 +193,7 @@ public class DringWaterTipsSettingActivity extends AbsTemplateActivity {
         timePicker.setTitleText("添加提醒");
         timePicker.setTitleTextSize(16);
         timePicker.setLabel(":", "");
-        timePicker.setWidth(DensityUtil.dp2px(300));
+        timePicker.setWidth(SmartUtil.dp2px(300));
         timePicker.setOnTimePickListener(new TimePicker.OnTimePickListener() {
             @Override
             public void onTimePicked(String hour, String minute) {

@@ -21,10 +21,10 @@ import cn.valbefen.androidlib.utils.system.TimeUtil;
 
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.getup.GetUpClockHistoryActivity;
 import com.selvovel.healthstep.activity.getup.GetUpRuleActivity;

@@ -39,7 +39,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -278,7 +278,7 @@ public class ShareActiveActivity extends AbsTemplateActivity {
                 // "?&activeId=<id>", and it is encoded as a 40dp square QR code.
                 sb.append(activeDetailItem.webUrl).append("?");
                 sb.append("&activeId=").append(activeDetailItem.id);
-                ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(sb.toString(), DensityUtil.dp2px(40), DensityUtil.dp2px(40)));
+                ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(sb.toString(), SmartUtil.dp2px(40), SmartUtil.dp2px(40)));
                 tvTitle.setText(activeDetailItem.name);
                 tvTotalKM.setText(CalcUtils.getTwoPoint(activeDetailItem.runKM));
                 StringBuffer s = new StringBuffer().append("有").append(activeDetailItem.totalAddPeople).append("人正和我参与").append(activeDetailItem.name).append("\n").append("快扫码一起加入吧");

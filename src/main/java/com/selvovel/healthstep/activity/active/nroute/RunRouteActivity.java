@@ -30,7 +30,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.sport.RouteListActivity;
@@ -412,10 +412,10 @@ public class RunRouteActivity extends AbsTemplateActivity {
         Drawable icon1 = getResources().getDrawable(com.selvovel.healthstep.R.mipmap.icon_run_route_route);
         // setCompoundDrawables only draws a drawable that already has bounds. Here each icon is
         // sized to 20dp square and placed above its text.
-        icon1.setBounds(0, 0, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
+        icon1.setBounds(0, 0, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         tvRoute.setCompoundDrawables(null, icon1, null, null);
         Drawable icon2 = getResources().getDrawable(com.selvovel.healthstep.R.mipmap.icon_run_route_partner);
-        icon2.setBounds(0, 0, DensityUtil.dp2px(20), DensityUtil.dp2px(20));
+        icon2.setBounds(0, 0, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         tvPartner.setCompoundDrawables(null, icon2, null, null);
     }
 

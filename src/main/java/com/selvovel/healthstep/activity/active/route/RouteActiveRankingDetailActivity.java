@@ -34,7 +34,7 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleV
 import cn.valbefen.androidlib.widget.viwpager.AssetsRecordViewPageAdapter;
 
 import com.hwangjr.rxbus.RxBus;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.entity.active.route.RouteActiveDetailItem;
@@ -192,7 +192,7 @@ public class RouteActiveRankingDetailActivity extends AbsTemplateActivity {
 
                 simplePagerTitleView.setText(mIndicatorList.get(index));
                 simplePagerTitleView.setTextSize(14);
-                simplePagerTitleView.setWidth(DensityUtil.dp2px(76));
+                simplePagerTitleView.setWidth(SmartUtil.dp2px(76));
                 simplePagerTitleView.setNormalColor(Color.parseColor("#000000"));
 
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#F75455"));

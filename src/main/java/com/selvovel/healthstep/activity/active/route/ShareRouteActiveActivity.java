@@ -39,7 +39,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -279,7 +279,7 @@ public class ShareRouteActiveActivity extends AbsTemplateActivity {
                         StringBuffer buffer = new StringBuffer();
                         buffer.append(ShareRouteActiveActivity.this.activeDetailItem.webUrl).append("?");
                         buffer.append("&activeId=").append(ShareRouteActiveActivity.this.activeDetailItem.id);
-                        ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(buffer.toString(),DensityUtil.dp2px(50), DensityUtil.dp2px(50)));
+                        ivCode.setImageBitmap(QRCodeUtil.createQRCodeBitmap(buffer.toString(),SmartUtil.dp2px(50), SmartUtil.dp2px(50)));
                         tvTitle.setText(ShareRouteActiveActivity.this.activeDetailItem.name);
                         // totalRunKM is divided by 500.0 before formatting, so a value of 1000
                         // shows as 2.00 (assuming getTwoPoint rounds to two decimals).

@@ -38,7 +38,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.hwangjr.rxbus.RxBus;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -557,7 +557,7 @@ public class StepActiveActivity extends AbsTemplateActivity {
         if (flAd == null) return;
         // Ad width is the screen width in dp, less 40. Height keeps a 375:270 ratio. For example,
         // a 400 dp screen gives 360 by 259.2 dp.
-        float mWidth = DensityUtil.px2dp(DisplayUtil.getScreenWidth(mContext));
+        float mWidth = SmartUtil.px2dp(DisplayUtil.getScreenWidth(mContext));
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_NATIVE_AD_CODE_ID")
                 .setAdCount(1)
