@@ -25,7 +25,7 @@ import com.selvovel.healthstep.entity.WeatherCityInfo;
 import com.selvovel.healthstep.entity.water.WaterTipsTimeInfo;
 import com.selvovel.healthstep.net.resp.LoginResp;
 import com.selvovel.healthstep.net.resp.RouteActiveMap;
-import com.selvovel.healthstep.utils.ConfigureItem;
+import com.selvovel.healthstep.entity.ConfigureItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -807,6 +807,14 @@ public class UserDataCacheManager {
 
     public boolean isUploadMi(){
         return SpManager.getInstance().get("KEY_IS_UPLOAD_MI", false);
+    }
+
+    public void setUploadXiao4Active(){
+        SpManager.getInstance().put("KEY_IS_UPLOAD_XIAO4_ACTIVE", true);
+    }
+
+    public boolean isUploadXiao4Active(){
+        return SpManager.getInstance().get("KEY_IS_UPLOAD_XIAO4_ACTIVE", false);
     }
 
 

@@ -64,7 +64,7 @@ import com.selvovel.healthstep.net.resp.RouteActiveStatus;
 import com.selvovel.healthstep.net.resp.RouteRankingResp;
 import com.selvovel.healthstep.net.resp.TestResp;
 import com.selvovel.healthstep.net.resp.coin.VideoInfoResp;
-import com.selvovel.healthstep.utils.ConfigureItem;
+import com.selvovel.healthstep.entity.ConfigureItem;
 
 import io.reactivex.Observable;
 

@@ -41,7 +41,7 @@ public class ESRetrofitUtil {
 
     public static final String BXK_BASE_URL = "http://bxapi.dataoke.com";
 
-    private static final String HS_PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAlUXYwQv7miP2kmdwMu4wnEuu+GfGCMLUHXegSnEg2O349DdwRuEA+lATZ6MKBIcrYenYnoYm8QnaajPcQBKch9O//JEh+7sTqtdniCa7Mub6CcNWHNZtMaubsksIlfpU0pTIKxmQHBVKi+CdZZ9h8rF5afgHEiDF0zPQYoFF6+HCvNqPOVrseoLQkPCWCPWEZ3VN43BZK9VHUiyMYOiIArFpbTH6f9jKzdD1EcoVGv+dmbSATnNNQy98lD1h/7NBpAocX4oFVf1jK0tLC9PcC369vGByBw8jd9rRoEUPsRdNBfpH6qVISg1SuejpFFb0Xfcbn5EUz+VjldqUJI2hdwIDAQAB";
+    private static final String HS_PUBLIC_KEY = System.getProperty("healthstep.api.publicKey", "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAlUXYwQv7miP2kmdwMu4wnEuu+GfGCMLUHXegSnEg2O349DdwRuEA+lATZ6MKBIcrYenYnoYm8QnaajPcQBKch9O//JEh+7sTqtdniCa7Mub6CcNWHNZtMaubsksIlfpU0pTIKxmQHBVKi+CdZZ9h8rF5afgHEiDF0zPQYoFF6+HCvNqPOVrseoLQkPCWCPWEZ3VN43BZK9VHUiyMYOiIArFpbTH6f9jKzdD1EcoVGv+dmbSATnNNQy98lD1h/7NBpAocX4oFVf1jK0tLC9PcC369vGByBw8jd9rRoEUPsRdNBfpH6qVISg1SuejpFFb0Xfcbn5EUz+VjldqUJI2hdwIDAQAB");
 
     private static Retrofit retrofit;
     private static Object service;
@@ -66,7 +66,8 @@ public class ESRetrofitUtil {
     public static MediaType MediaType_Json = MediaType.parse("application/json");
     public static MediaType MediaType_image = MediaType.parse("image/*");
 
-    private static String API_HOST = "https://api.example/step/HealthStep/";
+    protected static final String APP_HOST = System.getProperty("healthstep.api.host", "https://api.example/step/HealthStep/");
+    private static String API_HOST = APP_HOST;
 
     public static final int SERVICE_TYPE_DEFAULT = 0;
     public static final int SERVICE_TYPE_ENCRYPTION = 1;

@@ -1,7 +1,7 @@
 package com.selvovel.healthstep.net.resp;
 
 import com.google.gson.annotations.SerializedName;
-import com.selvovel.healthstep.utils.ConfigureItem;
+import com.selvovel.healthstep.entity.ConfigureItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
