@@ -43,6 +43,7 @@ public class ApiServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final ServerState state = new ServerState();
     private HttpServer http;
+    private volatile boolean tamperSignatures;
 
     public static ApiServer start() throws IOException {
         return start(0);
@@ -90,6 +91,11 @@ public class ApiServer {
         return state.smsCodes.get(phone);
     }
 
+    /** Test hook: answers whose sign does not match their key (the app must drop them). */
+    public void setTamperSignatures(boolean tamper) {
+        tamperSignatures = tamper;
+    }
+
     /** The session key the last verified encrypted request was signed with. */
     public String lastSignedWith() {
         return state.lastSignedWith;
@@ -134,7 +140,7 @@ public class ApiServer {
                 answer.addProperty("code", 200);
                 answer.addProperty("msg", "ok");
                 if (encrypted >= 0) {
-                    String[] sealed = ServerCrypto.seal(json);
+                    String[] sealed = ServerCrypto.seal(json, tamperSignatures);
                     answer.addProperty("aesKey", sealed[0]);
                     answer.addProperty("data", sealed[1]);
                     answer.addProperty("sign", sealed[2]);

@@ -59,7 +59,7 @@ public final class ServerCrypto {
     }
 
     /** The envelope fields aesKey, data and sign for one answer. */
-    static String[] seal(String json) throws Exception {
+    static String[] seal(String json, boolean tamperSign) throws Exception {
         String key = newAesKey();
         byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
         Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -71,6 +71,9 @@ public final class ServerCrypto {
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(keyPair().getPrivate());
         signature.update(keyBytes);
+        if (tamperSign) {
+            signature.update((byte) 0);
+        }
         return new String[]{aesKey, data, b64(signature.sign())};
     }
 
