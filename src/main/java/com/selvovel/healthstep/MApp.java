@@ -118,6 +118,8 @@ public class MApp extends Application {
             }
         });
         SplashAdManager.registerLifecycle(this);
+        // 上次 init 下发的配置，本次 init 返回前先用
+        configureItems = UserDataCacheManager.getInstance().getInitConfig();
         // 首次启动要等用户在启动页同意隐私协议后再初始化，以后每次启动直接初始化
         if (!UserDataCacheManager.getInstance().isFirst()) {
             initAllConfig();

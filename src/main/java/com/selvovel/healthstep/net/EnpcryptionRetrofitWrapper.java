@@ -204,6 +204,9 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(Object.class));
     }
 
+    /**
+     * 加入线路：与前进同一接口 map/go，isJoin 为 true 时只加入不前进
+     */
     public Observable<RouteGoResp> doAddRoute(String roadId) {
         return service().doGoRoute(params("roadId", roadId, "isJoin", "true"))
                 .compose(applySchedulersEncryptionClass(RouteGoResp.class));
@@ -234,6 +237,9 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(LoginResp.class));
     }
 
+    /**
+     * 加入新版线路：route/go，isJoin 为 true
+     */
     public Observable<RouteGoResp> doRAddRoute(String roadId) {
         return service().doRGoRoute(params("roadId", roadId, "isJoin", "true"))
                 .compose(applySchedulersEncryptionClass(RouteGoResp.class));
@@ -285,6 +291,9 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(MedalItem.class));
     }
 
+    /**
+     * 线路活动列表：active/route/getActiveList
+     */
     public Observable<ArrayList<ActiveItem>> getActiveRouteList(int pageNum, int pageSize) {
         return service().getRouteActiveList(params("pageNum", pageNum, "pageSize", pageSize))
                 .compose(this.<ArrayList<ActiveItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<ActiveItem>>() {
@@ -341,6 +350,9 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 }.getType()));
     }
 
+    /**
+     * 横屏图表用；接口按起止日期返回每日记录，timeType 只影响图表的展示
+     */
     public Observable<ArrayList<StepRecordInfo>> getCustomerStepByTime(String beginTime, String endTime, int timeType) {
         return service().getCustomerStepByTime(beginTime, endTime)
                 .compose(this.<ArrayList<StepRecordInfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<StepRecordInfo>>() {
@@ -764,8 +776,8 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(Object.class));
     }
 
-    public Observable<RedItem> postAskStamps(String url, boolean isVideo) {
-        return service().postAskStamps(params("url", url, "isVideo", isVideo))
+    public Observable<RedItem> postAskStamps(String url, boolean isShowTip) {
+        return service().postAskStamps(params("url", url, "isShowTip", isShowTip))
                 .compose(applySchedulersEncryptionClass(RedItem.class));
     }
 
