@@ -10,6 +10,8 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsAdSDK;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.bean.AudioMessage;
 import com.selvovel.healthstep.bean.MusicBean;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -25,7 +27,6 @@ import com.selvovel.healthstep.utils.SimulatorUtil;
 import com.selvovel.healthstep.utils.SplashAdManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.today.step.lib.TodayStepManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -70,6 +71,11 @@ public class MApp extends Application {
     private List<MusicBean> musics = new ArrayList<>();
     // 0 播放中，其它为暂停/停止
     private int playStatus = -1;
+
+    static {
+        // 上拉加载更多要有 footer 才会回调 onLoadMore
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MApp getInstance() {
         return instance;
@@ -139,7 +145,6 @@ public class MApp extends Application {
         UMConfigure.init(this, null, getCustomerVersionCode2(), UMConfigure.DEVICE_TYPE_PHONE, null);
         wxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         wxapi.registerApp(WX_APP_ID);
-        TodayStepManager.init(this);
         TTAdSdk.init(this);
         KsAdSDK.init(this);
     }
