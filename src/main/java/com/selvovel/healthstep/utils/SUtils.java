@@ -52,6 +52,20 @@ public class SUtils {
     }
 
     /**
+     * 广告总开关：运行环境安全且风控放行时才加载广告。
+     */
+    public static boolean isCanAd() {
+        return isCanAds() && shouldShowAds();
+    }
+
+    /**
+     * 运行环境检查（Root、Xposed、调试），结果只计算一次。
+     */
+    public static boolean isCanAds() {
+        return isEnvironmentSafe();
+    }
+
+    /**
      * 内部方法：仅当首次调用时检查一次环境安全。
      * @return true 如果环境安全（非Root等），false 否则。
      */
