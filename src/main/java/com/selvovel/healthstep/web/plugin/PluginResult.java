@@ -1,7 +1,8 @@
 package com.selvovel.healthstep.web.plugin;
 
 /**
- * 插件执行结果：状态和返回给网页的消息（JSON 字符串或错误信息）。
+ * What a plugin action answers to the page: a message (plain text or JSON) and whether the action
+ * succeeded.
  */
 public class PluginResult {
 
@@ -10,26 +11,27 @@ public class PluginResult {
         ERROR
     }
 
-    public final Status status;
+    private final String message;
+    private final Status status;
 
-    public final String message;
+    public PluginResult(String message) {
+        this(message, Status.OK);
+    }
 
     public PluginResult(String message, Status status) {
         this.message = message;
         this.status = status;
     }
 
-    /**
-     * 成功结果
-     */
-    public PluginResult(String message) {
-        this(message, Status.OK);
-    }
-
-    /**
-     * 没有返回内容的成功结果
-     */
     public static PluginResult newEmptyPluginResult() {
         return new PluginResult("");
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Status getStatus() {
+        return status;
     }
 }
