@@ -809,14 +809,6 @@ public class UserDataCacheManager {
         return SpManager.getInstance().get("KEY_IS_UPLOAD_MI", false);
     }
 
-    public void setUploadXiao4Active(){
-        SpManager.getInstance().put("KEY_IS_UPLOAD_XIAO4_ACTIVE", true);
-    }
-
-    public boolean isUploadXiao4Active(){
-        return SpManager.getInstance().get("KEY_IS_UPLOAD_XIAO4_ACTIVE", false);
-    }
-
 
     public void setOaid(String time){
         SpManager.getInstance().put("KEY_OAID", time);
