@@ -20,13 +20,13 @@ import com.selvovel.healthstep.R;
 public class FitnessCourseDetailActivity_ViewBinding implements Unbinder {
   private FitnessCourseDetailActivity target;
 
-  private View view2131296413;
-
   private View view2131296408;
 
   private View view2131296410;
 
   private View view2131296415;
+
+  private View viewTvStart;
 
   public FitnessCourseDetailActivity_ViewBinding(FitnessCourseDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -38,19 +38,7 @@ public class FitnessCourseDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     target.ivImg = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_iv_img, "field 'ivImg'", ImageView.class);
-    // The unlock layout is both a field and a click target, so it is found once, cast to
-    // RelativeLayout, and given a listener.
-    view = Utils.findRequiredView(source, R.id.act_fitness_detail_rl_unlock, "field 'rlUnlock' and method 'onViewClicked'");
-    target.rlUnlock = Utils.castView(view, R.id.act_fitness_detail_rl_unlock, "field 'rlUnlock'", RelativeLayout.class);
-    view2131296413 = view;
-    // All four click targets forward to the same onViewClicked, which must tell them apart by view
-    // id.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    target.rlUnlock = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_rl_unlock, "field 'rlUnlock'", RelativeLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_tv_title, "field 'tvTitle'", TextView.class);
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_tv_des, "field 'tvDes'", TextView.class);
     target.tvLevel = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_tv_level, "field 'tvLevel'", TextView.class);
@@ -60,6 +48,8 @@ public class FitnessCourseDetailActivity_ViewBinding implements Unbinder {
     target.rvCourse = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_rv_action, "field 'rvCourse'", RecyclerView.class);
     // The field named rvNo holds a RelativeLayout, not a RecyclerView.
     target.rvNo = Utils.findRequiredViewAsType(source, R.id.act_fitness_detail_nochild_rl_no, "field 'rvNo'", RelativeLayout.class);
+    // All four click targets forward to the same onViewClicked, which must tell them apart by view
+    // id.
     view = Utils.findRequiredView(source, R.id.act_fitness_detail_iv_back, "method 'onViewClicked'");
     view2131296408 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,6 +68,14 @@ public class FitnessCourseDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.act_fitness_detail_tv_add, "method 'onViewClicked'");
     view2131296415 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_fitness_detail_tv_start, "method 'onViewClicked'");
+    viewTvStart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,13 +103,13 @@ public class FitnessCourseDetailActivity_ViewBinding implements Unbinder {
     target.rvCourse = null;
     target.rvNo = null;
 
-    view2131296413.setOnClickListener(null);
-    view2131296413 = null;
     view2131296408.setOnClickListener(null);
     view2131296408 = null;
     view2131296410.setOnClickListener(null);
     view2131296410 = null;
     view2131296415.setOnClickListener(null);
     view2131296415 = null;
+    viewTvStart.setOnClickListener(null);
+    viewTvStart = null;
   }
 }
