@@ -40,10 +40,10 @@ import com.selvovel.healthstep.entity.RewardTotalMoneyInfo;
 import com.selvovel.healthstep.entity.TodayStepInfo;
 import com.selvovel.healthstep.floating.FloatRootView;
 import com.selvovel.healthstep.floating.FloatingManage;
-import com.selvovel.healthstep.fragment.DataFragment;
 import com.selvovel.healthstep.fragment.FindFragment;
 import com.selvovel.healthstep.fragment.MineFragment;
 import com.selvovel.healthstep.fragment.NSportFragment;
+import com.selvovel.healthstep.fragment.SportStaticFragment;
 import com.selvovel.healthstep.fragment.getup.GetUpFragment;
 import com.selvovel.healthstep.fragment.stepteam.StepTeamFragment;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
@@ -124,7 +124,7 @@ public class MainActivity extends AbsTemplateMActivity {
         mFragmentList = new ArrayList<>();
         mFragmentList.add(new NSportFragment()); //步数
         mFragmentList.add(new GetUpFragment()); //起床
-        mFragmentList.add(new DataFragment()); //数据
+        mFragmentList.add(new SportStaticFragment()); //数据
         mFragmentList.add(new FindFragment()); //发现
         mFragmentList.add(new StepTeamFragment()); //步势
         mFragmentList.add(new MineFragment()); //我的
@@ -147,7 +147,7 @@ public class MainActivity extends AbsTemplateMActivity {
                     case R.id.act_main_tab_rb_stepTeam:
                         position = 4;
                         break;
-                    case R.id.act_main_tab_rb_data:
+                    case R.id.act_main_tab_rb_static:
                         position = 2;
                         break;
                     case R.id.act_main_tab_rb_find:
