@@ -13,10 +13,10 @@ import cn.valbefen.androidlib.mvp.baseView.fragment.AbsTemplateTitleBarFragment;
 import cn.valbefen.androidlib.mvp.presenter.AbsBasePresenter;
 import cn.valbefen.androidlib.mvp.view.IView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.active.RouteActiveRankingRvAdapter;
 import com.selvovel.healthstep.entity.active.route.RouteActiveRankingItem;

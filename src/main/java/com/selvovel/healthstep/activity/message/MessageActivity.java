@@ -16,9 +16,9 @@ import cn.valbefen.androidlib.mvp.presenter.AbsBasePresenter;
 import cn.valbefen.androidlib.mvp.view.IView;
 import cn.valbefen.androidlib.titlebar.helpImp.CommonTitleBarHelp;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.MessageRvAdapter;
 import com.selvovel.healthstep.common.UserDataCacheManager;
