@@ -1,6 +1,5 @@
 package com.selvovel.healthstep.activity.user;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,15 +20,6 @@ import com.selvovel.healthstep.utils.FStatusBarUtil;
  * phone or WeChat login runs; a successful login there clears this task.
  */
 public class KeyLoginActivity extends AbsTemplateActivity {
-
-    public static void startActivity(Context context) {
-        Intent intent = new Intent(context, KeyLoginActivity.class);
-        // A non-activity context has no task to join.
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
 
     @OnClick({R.id.act_key_login_real_iv_close, R.id.act_key_login_real_ll_keyPhone,
             R.id.act_key_login_real_tv_toAccount, R.id.act_key_login_real_tv_wxLogin})
