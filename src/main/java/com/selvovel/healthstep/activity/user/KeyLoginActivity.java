@@ -15,9 +15,9 @@ import com.selvovel.healthstep.activity.MainActivity;
 import com.selvovel.healthstep.utils.FStatusBarUtil;
 
 /**
- * 一键登录入口. Opened by the login gate and, as a new task, when the session has expired. Both the
- * phone row and "other account" lead to LoginActivity, where the agreement is ticked and the
- * phone or WeChat login runs; a successful login there clears this task.
+ * 一键登录入口. Opened by the login gate and, as a new task, when the session has expired. The
+ * phone row, "other account" and WeChat all lead to LoginActivity, where the agreement is ticked
+ * and the phone or WeChat login runs; a successful login there clears this task.
  */
 public class KeyLoginActivity extends AbsTemplateActivity {
 
