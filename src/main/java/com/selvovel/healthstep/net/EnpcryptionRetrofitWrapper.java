@@ -67,6 +67,7 @@ import com.selvovel.healthstep.net.resp.ConstantBooleanResp;
 import com.selvovel.healthstep.net.resp.InitResp;
 import com.selvovel.healthstep.net.resp.LoginResp;
 import com.selvovel.healthstep.net.resp.OSSTokenResp;
+import com.selvovel.healthstep.entity.active.route.RouteActiveRankingItem;
 import com.selvovel.healthstep.net.resp.RouteActiveMap;
 import com.selvovel.healthstep.net.resp.RouteActiveStatus;
 import com.selvovel.healthstep.net.resp.RouteRankingResp;
@@ -297,6 +298,12 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<ArrayList<ActiveItem>> getActiveRouteList(int pageNum, int pageSize) {
         return service().getRouteActiveList(params("pageNum", pageNum, "pageSize", pageSize))
                 .compose(this.<ArrayList<ActiveItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<ActiveItem>>() {
+                }.getType()));
+    }
+
+    public Observable<ArrayList<RouteActiveRankingItem>> getActiveRouteRankingList(String activeId, int type, int pageNum, int pageSize) {
+        return service().getActiveRouteRankingList(params("activeId", activeId, "type", type, "pageNum", pageNum, "pageSize", pageSize))
+                .compose(this.<ArrayList<RouteActiveRankingItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<RouteActiveRankingItem>>() {
                 }.getType()));
     }
 
@@ -798,6 +805,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
 
     public Observable<Object> transferTeamHead(String teamId, String recordId, String userId) {
         return service().transferTeamHead(params("teamId", teamId, "recordId", recordId, "userId", userId))
+                .compose(applySchedulersEncryptionClass(Object.class));
+    }
+
+    public Observable<Object> updatePassByPhoneCode(LoginRequest request) {
+        return service().updatePassByPhoneCode(params("phone", request.phone, "code", request.code, "password", request.password))
                 .compose(applySchedulersEncryptionClass(Object.class));
     }
 
