@@ -20,6 +20,10 @@ import com.selvovel.healthstep.entity.RouteGoResp;
 import com.selvovel.healthstep.entity.RoutePeopleItem;
 import com.selvovel.healthstep.entity.SportRankingItem;
 import com.selvovel.healthstep.entity.SportRouteItem;
+import com.selvovel.healthstep.entity.WithdrawalLettersInfo;
+import com.selvovel.healthstep.entity.WithdrawalConfignfo;
+import com.selvovel.healthstep.entity.RewardRankingInfo;
+import com.selvovel.healthstep.entity.Rewardinfo;
 import com.selvovel.healthstep.entity.TodayLikeItem;
 import com.selvovel.healthstep.entity.TodayStepInfo;
 import com.selvovel.healthstep.entity.UserFocusRecord;
@@ -189,6 +193,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(MedaOperationlItem.class));
     }
 
+    public Observable<Rewardinfo> createRewardRecord(String money, int payType) {
+        return service().createRewardRecord(params("money", money, "payType", payType))
+                .compose(applySchedulersEncryptionClass(Rewardinfo.class));
+    }
+
     public Observable<StepTeam> createTeam(CreateStepTeamRequest request) {
         return service().createTeam(jsonBody(request))
                 .compose(applySchedulersEncryptionClass(StepTeam.class));
@@ -210,6 +219,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<RouteGoResp> doAddRoute(String roadId) {
         return service().doGoRoute(params("roadId", roadId, "isJoin", "true"))
                 .compose(applySchedulersEncryptionClass(RouteGoResp.class));
+    }
+
+    public Observable<Object> doBaoWithdrawal(long configId) {
+        return service().doBaoWithdrawal(params("configId", configId))
+                .compose(applySchedulersEncryptionClass(Object.class));
     }
 
     public Observable<Object> doClock() {
@@ -615,6 +629,12 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 }.getType()));
     }
 
+    public Observable<ArrayList<RewardRankingInfo>> getRewardRankingList(int pageNum, int pageSize) {
+        return service().getRewardRankingList(params("pageNum", pageNum, "pageSize", pageSize))
+                .compose(this.<ArrayList<RewardRankingInfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<RewardRankingInfo>>() {
+                }.getType()));
+    }
+
     public Observable<RewardTotalMoneyInfo> getRewardTotalMoney() {
         return service().getRewardTotalMoney(params())
                 .compose(applySchedulersEncryptionClass(RewardTotalMoneyInfo.class));
@@ -623,6 +643,12 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<RouteRankingResp> getRoadRank(String id) {
         return service().getRoadRank(id)
                 .compose(applySchedulersEncryptionClass(RouteRankingResp.class));
+    }
+
+    public Observable<ArrayList<SportRouteItem>> getRouteList() {
+        return service().getRouteList(params())
+                .compose(this.<ArrayList<SportRouteItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<SportRouteItem>>() {
+                }.getType()));
     }
 
     public Observable<RouteActiveDetailItem> getRouteActiveDetail(String recordId) {
@@ -758,6 +784,18 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<UserMoney> getUserMoneyInfo() {
         return service().getUserMoneyInfo()
                 .compose(applySchedulersEncryptionClass(UserMoney.class));
+    }
+
+    public Observable<ArrayList<WithdrawalConfignfo>> getUserWithdrawalConfigList() {
+        return service().getUserWithdrawalConfigList(params())
+                .compose(this.<ArrayList<WithdrawalConfignfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<WithdrawalConfignfo>>() {
+                }.getType()));
+    }
+
+    public Observable<ArrayList<WithdrawalLettersInfo>> getWithdrawalLetters() {
+        return service().getWithdrawalLetters(params())
+                .compose(this.<ArrayList<WithdrawalLettersInfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<WithdrawalLettersInfo>>() {
+                }.getType()));
     }
 
     public Observable<ArrayList<WithdrawalRecordInfo>> getWithdrawalRecord(int pageNum, int pageSize) {
