@@ -52,6 +52,7 @@ public class ApiServer {
     public static ApiServer start(int port) throws IOException {
         ApiServer server = new ApiServer();
         AccountRoutes.register(server);
+        MoneyRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());

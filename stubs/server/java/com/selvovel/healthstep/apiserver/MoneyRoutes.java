@@ -1,0 +1,252 @@
+// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11).
+package com.selvovel.healthstep.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * A user's money is the UserMoney object kept in User.data under "money" (other jobs' endpoints add
+ * to canWithdrawalMoney and totalMoney). A withdrawal takes the amount off at once and is listed as
+ * under review (status 0). A reward order is created unpaid (status 0); nothing pays it, so only paid
+ * orders (status 1) count in the ranking and the totals.
+ */
+final class MoneyRoutes {
+
+    private MoneyRoutes() {
+    }
+
+    static void register(ApiServer server) {
+        // Recent withdrawals of all users (the screen's scrolling notices) and all reward orders.
+        final List<JsonObject> letters = new ArrayList<>();
+        final List<JsonObject> rewardOrders = new ArrayList<>();
+
+        server.route("customer/getUserMoneyInfo", req -> money(req.user()));
+
+        server.route("customer/updateZFBAccount", req -> {
+            ServerState.User user = req.user();
+            JsonObject money = money(user);
+            money.addProperty("zfbAccount", req.require("account"));
+            money.addProperty("zfbName", req.require("name"));
+            return money;
+        });
+
+        server.route("withdrawal/getUserWithdrawalConfigList", req -> {
+            ServerState.User user = req.user();
+            JsonArray answer = new JsonArray();
+            for (JsonElement e : configs()) {
+                JsonObject config = e.getAsJsonObject();
+                config.addProperty("number", timesLeft(user, config));
+                answer.add(config);
+            }
+            return answer;
+        });
+
+        server.route("withdrawal/doBaoWithdrawal", req -> {
+            ServerState.User user = req.user();
+            JsonObject config = null;
+            for (JsonElement e : configs()) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(req.require("configId"))) {
+                    config = e.getAsJsonObject();
+                }
+            }
+            if (config == null) {
+                throw ApiError.badRequest("提现金额不存在");
+            }
+            JsonObject money = money(user);
+            if (money.get("zfbAccount").getAsString().isEmpty()) {
+                throw new ApiError(1101, "请先绑定支付宝账号");
+            }
+            if (timesLeft(user, config) == 0) {
+                throw new ApiError(1102, "该金额的提现次数已用完");
+            }
+            double amount = config.get("money").getAsDouble();
+            double balance = money.get("canWithdrawalMoney").getAsDouble();
+            if (amount > balance) {
+                throw new ApiError(1103, "可提现余额不足");
+            }
+            money.addProperty("canWithdrawalMoney", round(balance - amount));
+            money.addProperty("totalMoney", round(money.get("totalMoney").getAsDouble() - amount));
+            used(user).merge(config.get("id").getAsString(), 1, Integer::sum);
+
+            JsonObject record = new JsonObject();
+            record.addProperty("account", money.get("zfbAccount").getAsString());
+            record.addProperty("trueName", money.get("zfbName").getAsString());
+            record.addProperty("money", String.valueOf(amount));
+            record.addProperty("orderId", UUID.randomUUID().toString().replace("-", ""));
+            record.addProperty("status", 0);
+            record.addProperty("remark", "提现到支付宝");
+            record.addProperty("createdAt", ServerState.now());
+            record.addProperty("withdrawalAction", 1);
+            records(user).add(0, record);
+
+            JsonObject letter = new JsonObject();
+            letter.addProperty("nickname", user.nickname);
+            letter.addProperty("headImg", user.avatarUrl);
+            letter.addProperty("money", String.valueOf(amount));
+            letter.addProperty("updated", ServerState.now());
+            synchronized (letters) {
+                letters.add(0, letter);
+            }
+            return new JsonObject();
+        });
+
+        server.route("withdrawal/getWithdrawalRecord", req -> page(records(req.user()), req));
+
+        server.route("withdrawal/getWithdrawalLetters", req -> {
+            req.user();
+            synchronized (letters) {
+                return new ArrayList<>(letters.subList(0, Math.min(20, letters.size())));
+            }
+        });
+
+        server.route("reward/createRewardRecord", req -> {
+            ServerState.User user = req.user();
+            double amount;
+            try {
+                amount = Double.parseDouble(req.require("money"));
+            } catch (NumberFormatException e) {
+                throw ApiError.badRequest("打赏金额不正确");
+            }
+            if (amount <= 0) {
+                throw ApiError.badRequest("打赏金额不正确");
+            }
+            JsonObject order = new JsonObject();
+            synchronized (rewardOrders) {
+                order.addProperty("id", rewardOrders.size() + 1);
+                order.addProperty("userId", user.id);
+                order.addProperty("orderNumber", UUID.randomUUID().toString().replace("-", ""));
+                order.addProperty("status", 0);
+                order.addProperty("payType", req.intParam("payType", 1));
+                order.addProperty("title", "打赏");
+                order.addProperty("des", "打赏" + amount + "元");
+                order.addProperty("money", amount);
+                // No payment provider: no order string to hand to a payment app.
+                order.addProperty("payinfo", "");
+                order.addProperty("wxpayinfo", "");
+                rewardOrders.add(order);
+            }
+            return order;
+        });
+
+        server.route("reward/getRewardTotalMoney", req -> {
+            ServerState.User user = req.user();
+            double total = 0;
+            synchronized (rewardOrders) {
+                for (JsonObject order : rewardOrders) {
+                    if (order.get("userId").getAsInt() == user.id && order.get("status").getAsInt() == 1) {
+                        total += order.get("money").getAsDouble();
+                    }
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("money", round(total));
+            return answer;
+        });
+
+        server.route("reward/getRewardRankingList", req -> {
+            Map<Integer, JsonObject> byUser = new LinkedHashMap<>();
+            synchronized (rewardOrders) {
+                for (JsonObject order : rewardOrders) {
+                    if (order.get("status").getAsInt() != 1) {
+                        continue;
+                    }
+                    ServerState.User payer = req.state.userById(order.get("userId").getAsInt());
+                    JsonObject row = byUser.computeIfAbsent(payer.id, id -> {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("nickName", payer.nickname);
+                        r.addProperty("headImg", payer.avatarUrl);
+                        r.addProperty("money", "0");
+                        return r;
+                    });
+                    row.addProperty("money", String.valueOf(round(Double.parseDouble(row.get("money").getAsString())
+                            + order.get("money").getAsDouble())));
+                }
+            }
+            List<JsonObject> ranking = new ArrayList<>(byUser.values());
+            ranking.sort((a, b) -> Double.compare(Double.parseDouble(b.get("money").getAsString()),
+                    Double.parseDouble(a.get("money").getAsString())));
+            return page(ranking, req);
+        });
+
+        // The old route flow's list; the routes are seed data (apiserver/map_routes.json).
+        server.route("map/list", req -> {
+            req.user();
+            return seed("/apiserver/map_routes.json");
+        });
+    }
+
+    /** The user's UserMoney, created empty on first use. */
+    static JsonObject money(ServerState.User user) {
+        synchronized (user.data) {
+            return (JsonObject) user.data.computeIfAbsent("money", k -> {
+                JsonObject m = new JsonObject();
+                for (String key : new String[]{"totalMoney", "canWithdrawalMoney", "coinMoney", "frozenMoney",
+                        "sportCanWithdrawalMoney", "sportMoney", "vedioMoney", "askStampsMoney"}) {
+                    m.addProperty(key, 0.0);
+                }
+                for (String key : new String[]{"idcardName", "idcardNumber", "zfbName", "zfbAccount"}) {
+                    m.addProperty(key, "");
+                }
+                return m;
+            });
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> records(ServerState.User user) {
+        synchronized (user.data) {
+            return (List<JsonObject>) user.data.computeIfAbsent("withdrawalRecords", k -> new ArrayList<JsonObject>());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Integer> used(ServerState.User user) {
+        synchronized (user.data) {
+            return (Map<String, Integer>) user.data.computeIfAbsent("withdrawalTimesUsed", k -> new HashMap<String, Integer>());
+        }
+    }
+
+    /** A config's number is how often a user may take it (-1: no limit); the answer gives what is left. */
+    private static int timesLeft(ServerState.User user, JsonObject config) {
+        int number = config.get("number").getAsInt();
+        if (number < 0) {
+            return number;
+        }
+        return Math.max(0, number - used(user).getOrDefault(config.get("id").getAsString(), 0));
+    }
+
+    private static JsonArray configs() throws Exception {
+        return seed("/apiserver/withdrawal_config.json");
+    }
+
+    private static JsonArray seed(String resource) throws Exception {
+        try (Reader reader = new InputStreamReader(MoneyRoutes.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonArray();
+        }
+    }
+
+    private static List<JsonObject> page(List<JsonObject> all, ApiRequest req) throws ApiError {
+        int pageNum = Math.max(1, req.intParam("pageNum", 1));
+        int pageSize = Math.max(1, req.intParam("pageSize", 10));
+        synchronized (all) {
+            int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+            return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+        }
+    }
+
+    private static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+}
