@@ -22,7 +22,7 @@ import java.util.UUID;
  * under review (status 0). A reward order is created unpaid (status 0); nothing pays it, so only paid
  * orders (status 1) count in the ranking and the totals.
  */
-final class MoneyRoutes {
+public final class MoneyRoutes {
 
     private MoneyRoutes() {
     }
@@ -30,7 +30,6 @@ final class MoneyRoutes {
     static void register(ApiServer server) {
         // Recent withdrawals of all users (the screen's scrolling notices) and all reward orders.
         final List<JsonObject> letters = new ArrayList<>();
-        final List<JsonObject> rewardOrders = new ArrayList<>();
 
         server.route("customer/getUserMoneyInfo", req -> money(req.user()));
 
@@ -123,8 +122,9 @@ final class MoneyRoutes {
                 throw ApiError.badRequest("打赏金额不正确");
             }
             JsonObject order = new JsonObject();
-            synchronized (rewardOrders) {
-                order.addProperty("id", rewardOrders.size() + 1);
+            List<JsonObject> orders = rewardOrders(user);
+            synchronized (orders) {
+                order.addProperty("id", orders.size() + 1);
                 order.addProperty("userId", user.id);
                 order.addProperty("orderNumber", UUID.randomUUID().toString().replace("-", ""));
                 order.addProperty("status", 0);
@@ -135,7 +135,7 @@ final class MoneyRoutes {
                 // No payment provider: no order string to hand to a payment app.
                 order.addProperty("payinfo", "");
                 order.addProperty("wxpayinfo", "");
-                rewardOrders.add(order);
+                orders.add(order);
             }
             return order;
         });
@@ -143,11 +143,9 @@ final class MoneyRoutes {
         server.route("reward/getRewardTotalMoney", req -> {
             ServerState.User user = req.user();
             double total = 0;
-            synchronized (rewardOrders) {
-                for (JsonObject order : rewardOrders) {
-                    if (order.get("userId").getAsInt() == user.id && order.get("status").getAsInt() == 1) {
-                        total += order.get("money").getAsDouble();
-                    }
+            for (JsonObject order : rewardOrders(user)) {
+                if (order.get("status").getAsInt() == 1) {
+                    total += order.get("money").getAsDouble();
                 }
             }
             JsonObject answer = new JsonObject();
@@ -157,12 +155,11 @@ final class MoneyRoutes {
 
         server.route("reward/getRewardRankingList", req -> {
             Map<Integer, JsonObject> byUser = new LinkedHashMap<>();
-            synchronized (rewardOrders) {
-                for (JsonObject order : rewardOrders) {
+            for (ServerState.User payer : req.state.users.values()) {
+                for (JsonObject order : rewardOrders(payer)) {
                     if (order.get("status").getAsInt() != 1) {
                         continue;
                     }
-                    ServerState.User payer = req.state.userById(order.get("userId").getAsInt());
                     JsonObject row = byUser.computeIfAbsent(payer.id, id -> {
                         JsonObject r = new JsonObject();
                         r.addProperty("nickName", payer.nickname);
@@ -187,8 +184,8 @@ final class MoneyRoutes {
         });
     }
 
-    /** The user's UserMoney, created empty on first use. */
-    static JsonObject money(ServerState.User user) {
+    /** The user's UserMoney, created empty on first use (tests put a balance in it). */
+    public static JsonObject money(ServerState.User user) {
         synchronized (user.data) {
             return (JsonObject) user.data.computeIfAbsent("money", k -> {
                 JsonObject m = new JsonObject();
@@ -201,6 +198,14 @@ final class MoneyRoutes {
                 }
                 return m;
             });
+        }
+    }
+
+    /** The user's reward orders, newest last (tests read them back). */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> rewardOrders(ServerState.User user) {
+        synchronized (user.data) {
+            return (List<JsonObject>) user.data.computeIfAbsent("rewardOrders", k -> new ArrayList<JsonObject>());
         }
     }
 

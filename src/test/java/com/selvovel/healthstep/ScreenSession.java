@@ -1,0 +1,50 @@
+package com.selvovel.healthstep;
+
+import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.ServerState;
+import com.selvovel.healthstep.common.UserDataCacheManager;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.net.req.LoginRequest;
+import com.selvovel.healthstep.net.resp.InitResp;
+import com.selvovel.healthstep.net.resp.LoginResp;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * For screen tests: the app's session against the in-process server, made the way the app makes it
+ * (init as the splash stores it, then phone login with the SMS code), and requests run on the test
+ * thread so a screen has its answers when the call returns.
+ */
+public final class ScreenSession {
+
+    private ScreenSession() {
+    }
+
+    public static void runOnTestThread() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    /** Logs a new phone in; answers the server's user. */
+    public static ServerState.User login(ApiServer server, String phone) {
+        runOnTestThread();
+        EnpcryptionRetrofitWrapper wrapper = EnpcryptionRetrofitWrapper.getInstance();
+        InitResp initResp = wrapper.init().blockingFirst();
+        MApp.getInstance().setAeskey(initResp.aesKey);
+        MApp.getInstance().setDiffTime(System.currentTimeMillis() / 1000 - initResp.timestamp);
+        LoginRequest request = new LoginRequest();
+        request.phone = phone;
+        request.password = "e10adc3949ba59abbe56e057f20f883e";
+        LoginResp first = wrapper.doLogin(request).blockingFirst();
+        wrapper.sendVerifySms(request).blockingFirst();
+        UserDataCacheManager.getInstance().setToken(first.token);
+        LoginRequest codeRequest = new LoginRequest();
+        codeRequest.code = server.smsCode(phone);
+        UserDataCacheManager.getInstance().saveLoginInfo(wrapper.verifySmsAndUpdate(codeRequest).blockingFirst());
+        UserDataCacheManager.getInstance().saveUserInfo(wrapper.getUserInfo().blockingFirst());
+        return server.state().userByPhone(phone);
+    }
+}

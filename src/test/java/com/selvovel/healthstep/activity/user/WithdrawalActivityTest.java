@@ -1,0 +1,93 @@
+package com.selvovel.healthstep.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.MoneyRoutes;
+import com.selvovel.healthstep.apiserver.ServerState;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Cash to Alipay: choose an amount, confirm, and the balance goes to a withdrawal record.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MApp.class)
+public class WithdrawalActivityTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start().useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logged in with an Alipay account bound and the given balance. */
+    private static WithdrawalActivity open(String phone, double balance) {
+        ServerState.User user = ScreenSession.login(server, phone);
+        EnpcryptionRetrofitWrapper.getInstance().updateZFBAccount("runner@example.com", "张三").blockingFirst();
+        MoneyRoutes.money(user).addProperty("canWithdrawalMoney", balance);
+        MoneyRoutes.money(user).addProperty("totalMoney", balance);
+        return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+    }
+
+    /** Config rows in the seed order: 0.3, 1, 5, 10, 20, 50 yuan. */
+    private static void chooseAmount(WithdrawalActivity activity, int position) {
+        RecyclerView rv = activity.findViewById(R.id.activity_withdrawal_red_config);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.activity_withdrawal_config_withdrawalMoney).performClick();
+    }
+
+    @Test
+    public void confirmingAChosenAmountWithdrawsItToTheBoundAccount() {
+        WithdrawalActivity activity = open("13900000011", 6.0);
+        assertEquals("6.0", ((android.widget.TextView) activity.findViewById(R.id.activity_withdrawal_tvMoney)).getText().toString());
+
+        chooseAmount(activity, 2);
+        activity.findViewById(R.id.activity_withdrawal_withdrawalSubmit).performClick();
+        View commit = activity.findViewById(R.id.layout_check_withdrawal_commit);
+        commit.performClick();
+        ShadowLooper.idleMainLooper();
+
+        ServerState.User user = server.state().userByPhone("13900000011");
+        assertEquals(1.0, MoneyRoutes.money(user).get("canWithdrawalMoney").getAsDouble(), 0.001);
+        assertEquals("5.0", EnpcryptionRetrofitWrapper.getInstance().getWithdrawalRecord(1, 10).blockingFirst().get(0).money);
+        assertEquals("1.0", ((android.widget.TextView) activity.findViewById(R.id.activity_withdrawal_tvMoney)).getText().toString());
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsRefusedBeforeAnyWithdrawal() {
+        WithdrawalActivity activity = open("13900000012", 0.3);
+
+        chooseAmount(activity, 1);
+        activity.findViewById(R.id.activity_withdrawal_withdrawalSubmit).performClick();
+
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.layout_check_withdrawal_commit) == null);
+        assertTrue(EnpcryptionRetrofitWrapper.getInstance().getWithdrawalRecord(1, 10).blockingFirst().isEmpty());
+    }
+}
