@@ -120,6 +120,10 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 params.put((String) keyValues[i], createRequestBody(String.valueOf(keyValues[i + 1])));
             }
         }
+        // 表单(@Multipart)请求至少要有一项，没有参数的接口带上时间戳
+        if (params.isEmpty()) {
+            params.put("timestamp", createRequestBody(String.valueOf(System.currentTimeMillis() / 1000)));
+        }
         return params;
     }
 

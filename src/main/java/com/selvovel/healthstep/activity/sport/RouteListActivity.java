@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * 线路列表（旧线路流程）：点一行展开/收起它的详情，"进入路线"打开该线路的 RunRouteActivity
- * type 0：从线路页来看看，展开正在走的线路；type 1：当前线路已结束或被删，展开下一条可选的线路
+ * type 0：从线路页来看看，展开正在走的线路；type 1：当前线路已结束或被删，展开下一条已开放、还没走的线路
  */
 public class RouteListActivity extends AbsTemplateActivity {
 
@@ -105,8 +105,9 @@ public class RouteListActivity extends AbsTemplateActivity {
                     sportRouteItems.addAll(items);
                 }
                 for (SportRouteItem item : sportRouteItems) {
-                    // lockStatus 2 is the route being walked, 3 a finished one.
-                    if (type == 0 ? item.lockStatus == 2 : item.lockStatus != 2 && item.lockStatus != 3) {
+                    // lockStatus (as the adapter draws it): 0 not open yet (no way in), 1 open,
+                    // 2 being walked, 3 finished.
+                    if (item.lockStatus == (type == 0 ? 2 : 1)) {
                         item.isShowDetail = true;
                         break;
                     }

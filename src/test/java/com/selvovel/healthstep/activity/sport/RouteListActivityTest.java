@@ -1,7 +1,6 @@
 package com.selvovel.healthstep.activity.sport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +48,13 @@ public class RouteListActivityTest {
         RouteListActivity activity = Robolectric.buildActivity(RouteListActivity.class, intent).setup().get();
 
         RecyclerView rv = activity.findViewById(R.id.act_route_list_rv);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
-        assertEquals(3, rv.getAdapter().getItemCount());
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_route_list_tv_into).performClick();
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        // the first route not yet walked is the one opened, with its way in
+        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.item_route_list_tv_into).getVisibility());
+        holder.itemView.findViewById(R.id.item_route_list_tv_into).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RunRouteActivity.class.getName(), started.getComponent().getClassName());

@@ -56,10 +56,10 @@ public class WithdrawalActivityTest {
     /** Config rows in the seed order: 0.3, 1, 5, 10, 20, 50 yuan. */
     private static void chooseAmount(WithdrawalActivity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.activity_withdrawal_red_config);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(R.id.activity_withdrawal_config_withdrawalMoney).performClick();
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.findViewById(R.id.activity_withdrawal_config_withdrawalMoney).performClick();
     }
 
     @Test
