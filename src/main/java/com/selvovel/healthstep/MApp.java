@@ -267,6 +267,10 @@ public class MApp extends Application {
         return stepTeamCommonInfo;
     }
 
+    public void setStepTeamCommonInfo(StepTeamCommonInfo stepTeamCommonInfo) {
+        this.stepTeamCommonInfo = stepTeamCommonInfo;
+    }
+
     public AudioItem getCurAudioItem() {
         return curAudioItem;
     }
