@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
 
 import org.robolectric.Robolectric;
@@ -39,6 +40,13 @@ final class AppStart {
         Activity activity = Robolectric.buildActivity(launcherClass(launcher), launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** A first start to the main screen, agreeing to the consent. */
+    static MainActivity startToMain() {
+        Activity splash = launch();
+        tap(splash.getWindow().getDecorView().findViewById(R.id.diolog_permission_tips_btn_agree));
+        return follow(splash, MainActivity.class);
     }
 
     /** Taps a view as a person would, letting the main thread run after it. */
