@@ -51,13 +51,15 @@ public class AppStartTest {
         MainActivity main = AppStart.follow(splash, MainActivity.class);
 
         assertFalse(UserDataCacheManager.getInstance().isFirst());
+        assertEquals(MApp.getInstance().getAeskey(), server.lastSignedWith());
         System.out.println("Landed on " + AppStart.describe(main));
         AppStart.savePng(main, "target/start-screen.png");
         System.out.println("Saved target/start-screen.png");
 
         Activity again = AppStart.launch();
         assertNull(again.getWindow().getDecorView().findViewById(R.id.diolog_permission_tips_btn_agree));
-        AppStart.follow(again, MainActivity.class);
+        System.out.println("Second start (consent already given): landed on "
+                + AppStart.follow(again, MainActivity.class).getClass().getName());
     }
 
     @Test
