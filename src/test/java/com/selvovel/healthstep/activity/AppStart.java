@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -61,6 +62,7 @@ final class AppStart {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started no activity", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
