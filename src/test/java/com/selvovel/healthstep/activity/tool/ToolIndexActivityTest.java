@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.tool;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.tbs.X5Activity;
@@ -21,6 +22,7 @@ public class ToolIndexActivityTest {
         ToolIndexActivity activity = Robolectric.buildActivity(ToolIndexActivity.class).setup().get();
 
         activity.findViewById(R.id.frag_tool_ll_bmi).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(X5Activity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.selvovel.healthstep.activity.user;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.selvovel.healthstep.R;
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindPwdActivityTest {
@@ -25,6 +27,7 @@ public class FindPwdActivityTest {
         ((EditText) activity.findViewById(R.id.act_find_pwd_et_surePwd)).setText("abc124");
 
         activity.findViewById(R.id.act_find_pwd_tv_findPwd).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
 
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.user;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -29,6 +30,7 @@ public class KeyLoginActivityTest {
 
         KeyLoginActivity keyLogin = Robolectric.buildActivity(KeyLoginActivity.class, gate).setup().get();
         keyLogin.findViewById(R.id.act_key_login_real_tv_toAccount).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(keyLogin).getNextStartedActivity().getComponent().getClassName());
     }

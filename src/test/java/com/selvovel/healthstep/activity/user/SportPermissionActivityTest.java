@@ -1,5 +1,7 @@
 package com.selvovel.healthstep.activity.user;
 
+import android.os.Looper;
+
 import com.selvovel.healthstep.R;
 
 import org.junit.Test;
@@ -35,6 +37,7 @@ public class SportPermissionActivityTest {
 
         SportPermissionActivity chooser = Robolectric.buildActivity(SportPermissionActivity.class).setup().get();
         chooser.findViewById(R.id.vivoset).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
         assertEquals(SportPermissionVVActivity.class.getName(),
                 shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.user;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.selvovel.healthstep.R;
@@ -33,6 +34,7 @@ public class UserSetActivityTest {
         assertEquals("Tester", ((TextView) activity.findViewById(R.id.act_user_set_tv_name)).getText().toString());
 
         activity.findViewById(R.id.act_user_set_tv_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
 
         assertFalse(UserDataCacheManager.getInstance().isLogin());
         assertNull(UserDataCacheManager.getInstance().getUserInfo());
