@@ -20,6 +20,10 @@ import com.selvovel.healthstep.entity.RouteGoResp;
 import com.selvovel.healthstep.entity.RoutePeopleItem;
 import com.selvovel.healthstep.entity.SportRankingItem;
 import com.selvovel.healthstep.entity.SportRouteItem;
+import com.selvovel.healthstep.entity.WithdrawalLettersInfo;
+import com.selvovel.healthstep.entity.WithdrawalConfignfo;
+import com.selvovel.healthstep.entity.RewardRankingInfo;
+import com.selvovel.healthstep.entity.Rewardinfo;
 import com.selvovel.healthstep.entity.TodayLikeItem;
 import com.selvovel.healthstep.entity.TodayStepInfo;
 import com.selvovel.healthstep.entity.UserFocusRecord;
@@ -56,6 +60,7 @@ import com.selvovel.healthstep.entity.route.RoutePrizeResp;
 import com.selvovel.healthstep.entity.route.RoutePrizeStatusResp;
 import com.selvovel.healthstep.entity.stepteam.StepTeam;
 import com.selvovel.healthstep.entity.stepteam.StepTeamAddUserInfo;
+import com.selvovel.healthstep.entity.stepteam.StepTeamCommonInfo;
 import com.selvovel.healthstep.entity.stepteam.StepTeamRankingUserInfo;
 import com.selvovel.healthstep.entity.water.DringWaterInfo;
 import com.selvovel.healthstep.entity.water.DringWaterReportInfo;
@@ -67,6 +72,7 @@ import com.selvovel.healthstep.net.resp.ConstantBooleanResp;
 import com.selvovel.healthstep.net.resp.InitResp;
 import com.selvovel.healthstep.net.resp.LoginResp;
 import com.selvovel.healthstep.net.resp.OSSTokenResp;
+import com.selvovel.healthstep.entity.active.route.RouteActiveRankingItem;
 import com.selvovel.healthstep.net.resp.RouteActiveMap;
 import com.selvovel.healthstep.net.resp.RouteActiveStatus;
 import com.selvovel.healthstep.net.resp.RouteRankingResp;
@@ -116,6 +122,10 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 params.put((String) keyValues[i], createRequestBody(String.valueOf(keyValues[i + 1])));
             }
         }
+        // 表单(@Multipart)请求至少要有一项，没有参数的接口带上时间戳
+        if (params.isEmpty()) {
+            params.put("timestamp", createRequestBody(String.valueOf(System.currentTimeMillis() / 1000)));
+        }
         return params;
     }
 
@@ -164,6 +174,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(FitnessRecordItem.class));
     }
 
+    public Observable<RouteActiveStatus> addRouteActive(String activeId) {
+        return service().addRouteActive(params("activeId", activeId))
+                .compose(applySchedulersEncryptionClass(RouteActiveStatus.class));
+    }
+
     public Observable<StepActivePeriodItem> addStepActiveByPeriodId(Long activePeriodId) {
         return service().addStepActiveByPeriodId(params("activePeriodId", activePeriodId))
                 .compose(applySchedulersEncryptionClass(StepActivePeriodItem.class));
@@ -189,6 +204,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(MedaOperationlItem.class));
     }
 
+    public Observable<Rewardinfo> createRewardRecord(String money, int payType) {
+        return service().createRewardRecord(params("money", money, "payType", payType))
+                .compose(applySchedulersEncryptionClass(Rewardinfo.class));
+    }
+
     public Observable<StepTeam> createTeam(CreateStepTeamRequest request) {
         return service().createTeam(jsonBody(request))
                 .compose(applySchedulersEncryptionClass(StepTeam.class));
@@ -210,6 +230,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<RouteGoResp> doAddRoute(String roadId) {
         return service().doGoRoute(params("roadId", roadId, "isJoin", "true"))
                 .compose(applySchedulersEncryptionClass(RouteGoResp.class));
+    }
+
+    public Observable<Object> doBaoWithdrawal(long configId) {
+        return service().doBaoWithdrawal(params("configId", configId))
+                .compose(applySchedulersEncryptionClass(Object.class));
     }
 
     public Observable<Object> doClock() {
@@ -297,6 +322,12 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<ArrayList<ActiveItem>> getActiveRouteList(int pageNum, int pageSize) {
         return service().getRouteActiveList(params("pageNum", pageNum, "pageSize", pageSize))
                 .compose(this.<ArrayList<ActiveItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<ActiveItem>>() {
+                }.getType()));
+    }
+
+    public Observable<ArrayList<RouteActiveRankingItem>> getActiveRouteRankingList(String activeId, int type, int pageNum, int pageSize) {
+        return service().getActiveRouteRankingList(params("activeId", activeId, "type", type, "pageNum", pageNum, "pageSize", pageSize))
+                .compose(this.<ArrayList<RouteActiveRankingItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<RouteActiveRankingItem>>() {
                 }.getType()));
     }
 
@@ -508,6 +539,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 }.getType()));
     }
 
+    public Observable<StepTeam> getMineStepTeamInfo() {
+        return service().getMineStepTeamInfo(params())
+                .compose(applySchedulersEncryptionClass(StepTeam.class));
+    }
+
     public Observable<ArrayList<TodayLikeItem>> getMineTodayLikeList() {
         return service().getMineTodayLikeList()
                 .compose(this.<ArrayList<TodayLikeItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<TodayLikeItem>>() {
@@ -615,6 +651,12 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 }.getType()));
     }
 
+    public Observable<ArrayList<RewardRankingInfo>> getRewardRankingList(int pageNum, int pageSize) {
+        return service().getRewardRankingList(params("pageNum", pageNum, "pageSize", pageSize))
+                .compose(this.<ArrayList<RewardRankingInfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<RewardRankingInfo>>() {
+                }.getType()));
+    }
+
     public Observable<RewardTotalMoneyInfo> getRewardTotalMoney() {
         return service().getRewardTotalMoney(params())
                 .compose(applySchedulersEncryptionClass(RewardTotalMoneyInfo.class));
@@ -623,6 +665,12 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<RouteRankingResp> getRoadRank(String id) {
         return service().getRoadRank(id)
                 .compose(applySchedulersEncryptionClass(RouteRankingResp.class));
+    }
+
+    public Observable<ArrayList<SportRouteItem>> getRouteList() {
+        return service().getRouteList(params())
+                .compose(this.<ArrayList<SportRouteItem>>applySchedulersEncryptionList(new TypeToken<ArrayList<SportRouteItem>>() {
+                }.getType()));
     }
 
     public Observable<RouteActiveDetailItem> getRouteActiveDetail(String recordId) {
@@ -653,6 +701,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
     public Observable<StepActivePeriodItem> getStepActiveNewsPeriod(long activeId) {
         return service().getStepActiveNewsPeriod(params("activeId", activeId))
                 .compose(applySchedulersEncryptionClass(StepActivePeriodItem.class));
+    }
+
+    public Observable<StepTeamCommonInfo> getStepTeamCommonInfo() {
+        return service().getStepTeamCommonInfo(params())
+                .compose(applySchedulersEncryptionClass(StepTeamCommonInfo.class));
     }
 
     public Observable<StepTeam> getStepTeamInfo(String teamId) {
@@ -760,6 +813,18 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(UserMoney.class));
     }
 
+    public Observable<ArrayList<WithdrawalConfignfo>> getUserWithdrawalConfigList() {
+        return service().getUserWithdrawalConfigList(params())
+                .compose(this.<ArrayList<WithdrawalConfignfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<WithdrawalConfignfo>>() {
+                }.getType()));
+    }
+
+    public Observable<ArrayList<WithdrawalLettersInfo>> getWithdrawalLetters() {
+        return service().getWithdrawalLetters(params())
+                .compose(this.<ArrayList<WithdrawalLettersInfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<WithdrawalLettersInfo>>() {
+                }.getType()));
+    }
+
     public Observable<ArrayList<WithdrawalRecordInfo>> getWithdrawalRecord(int pageNum, int pageSize) {
         return service().getWithdrawalRecord(params("pageNum", pageNum, "pageSize", pageSize))
                 .compose(this.<ArrayList<WithdrawalRecordInfo>>applySchedulersEncryptionList(new TypeToken<ArrayList<WithdrawalRecordInfo>>() {
@@ -798,6 +863,11 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
 
     public Observable<Object> transferTeamHead(String teamId, String recordId, String userId) {
         return service().transferTeamHead(params("teamId", teamId, "recordId", recordId, "userId", userId))
+                .compose(applySchedulersEncryptionClass(Object.class));
+    }
+
+    public Observable<Object> updatePassByPhoneCode(LoginRequest request) {
+        return service().updatePassByPhoneCode(params("phone", request.phone, "code", request.code, "password", request.password))
                 .compose(applySchedulersEncryptionClass(Object.class));
     }
 
