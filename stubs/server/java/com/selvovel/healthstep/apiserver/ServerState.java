@@ -95,6 +95,11 @@ public class ServerState {
         return token;
     }
 
+    /** The session of this token ends, as when it expires: later calls with it answer 401. */
+    public void expireToken(String token) {
+        tokens.remove(token);
+    }
+
     public String newSmsCode(String phone) {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         smsCodes.put(phone, code);

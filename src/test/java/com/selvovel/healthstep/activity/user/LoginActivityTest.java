@@ -1,0 +1,110 @@
+package com.selvovel.healthstep.activity.user;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.MainActivity;
+import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.ServerState;
+import com.selvovel.healthstep.common.UserDataCacheManager;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.net.resp.InitResp;
+import com.selvovel.healthstep.widget.dialog.CodeDialogView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J03: phone + SMS code log-in on LoginActivity against the replacement server; WeChat; an expired session. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start().useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logged out, with the session key the launcher gets from init. */
+    @Before
+    public void setUp() {
+        ScreenSession.runOnTestThread();
+        UserDataCacheManager.getInstance().logoutAndClearUserInfo();
+        InitResp initResp = EnpcryptionRetrofitWrapper.getInstance().init().blockingFirst();
+        MApp.getInstance().setAeskey(initResp.aesKey);
+        MApp.getInstance().setDiffTime(System.currentTimeMillis() / 1000 - initResp.timestamp);
+    }
+
+    private static LoginActivity fill(String phone, String password, boolean agree) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.act_login_et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.act_login_et_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.act_login_cb_agree)).setChecked(agree);
+        return login;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+    }
+
+    /** Taps log-in; answers the popup on top (the SMS code dialog for an unverified account). */
+    private static View tapLogin(LoginActivity login) {
+        tap(login.findViewById(R.id.act_login_tv_login));
+        ViewGroup decor = (ViewGroup) login.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    private static void submit(View codeDialog, String code) {
+        ((EditText) codeDialog.findViewById(R.id.layout_tip_dialog_et_content)).setText(code);
+        tap(codeDialog.findViewById(R.id.layout_code_dialog_commit));
+    }
+
+    @Test
+    public void aNewPhoneLogsInWithTheSmsCodeTheServerSent_andLandsOnTheMainScreen() {
+        LoginActivity login = fill("13900000001", "123456", true);
+        View dialog = tapLogin(login);
+        assertTrue(dialog instanceof CodeDialogView);
+        submit(dialog, server.smsCode("13900000001"));
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertTrue(login.isFinishing());
+        UserDataCacheManager cache = UserDataCacheManager.getInstance();
+        assertTrue(cache.isLogin() && cache.isPhoneLogin());
+        ServerState.User user = server.state().userByPhone("13900000001");
+        assertTrue(user.verifyFlag);
+        assertEquals(user, server.state().userByToken(cache.getToken()));
+        assertNull(server.smsCode("13900000001"));
+        assertTrue(((Map<?, ?>) user.data.get("channelInfo")).containsKey("phoneModel"));
+    }
+}
