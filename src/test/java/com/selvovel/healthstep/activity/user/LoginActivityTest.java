@@ -107,4 +107,55 @@ public class LoginActivityTest {
         assertNull(server.smsCode("13900000001"));
         assertTrue(((Map<?, ?>) user.data.get("channelInfo")).containsKey("phoneModel"));
     }
+
+    @Test
+    public void theFormsRulesStopBeforeAnyRequest_andWeChatNeedsTheWeChatApp() {
+        LoginActivity login = fill("13900000002", "", true);
+        assertFalse(login.findViewById(R.id.act_login_tv_login).isEnabled());
+
+        login = fill("13900000002", "123456", false);
+        tapLogin(login);
+        assertEquals("请先阅读并同意隐私协议！", ShadowToast.getTextOfLatestToast());
+        tap(login.findViewById(R.id.act_login_tv_wxLogin));
+        assertEquals("请先阅读并同意隐私协议！", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) login.findViewById(R.id.act_login_cb_agree)).setChecked(true);
+        tap(login.findViewById(R.id.act_login_tv_wxLogin)); // the served WeChat SDK finds no WeChat on the device
+        assertEquals("请先安装微信客户端再授权登录！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) login.findViewById(R.id.act_login_et_phone)).setText("123");
+        tapLogin(login);
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(server.state().userByPhone("13900000002"));
+        assertNull(server.state().userByPhone("123"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWrongSmsCodeShowsTheServerMessage_andDropsTheTemporaryToken() {
+        LoginActivity login = fill("13900000003", "123456", true);
+        View dialog = tapLogin(login);
+        String sent = server.smsCode("13900000003");
+
+        submit(dialog, sent.equals("000000") ? "111111" : "000000");
+
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", UserDataCacheManager.getInstance().getToken());
+        assertFalse(UserDataCacheManager.getInstance().isLogin());
+        assertFalse(server.state().userByPhone("13900000003").verifyFlag);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void anExpiredSessionLogsOutAndOpensKeyLogin() {
+        ScreenSession.login(server, "13900000004");
+        server.state().expireToken(UserDataCacheManager.getInstance().getToken());
+
+        assertTrue(EnpcryptionRetrofitWrapper.getInstance().getUserInfo().toList().blockingGet().isEmpty());
+
+        assertFalse(UserDataCacheManager.getInstance().isLogin());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(KeyLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
 }
