@@ -229,14 +229,18 @@ public class MainActivity extends AbsTemplateMActivity {
                     break;
 
                 case 2:
-                    mRbFind.setChecked(true);
+                    mRbStatic.setChecked(true);
                     break;
 
                 case 3:
-                    mRbSport.setChecked(true);
+                    mRbFind.setChecked(true);
                     break;
 
                 case 4:
+                    mRbStepTeam.setChecked(true);
+                    break;
+
+                case 5:
                     mRbMine.setChecked(true);
                     break;
 
