@@ -1,16 +1,22 @@
 package com.selvovel.healthstep.activity.user;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
 
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.widget.dialog.PermissionDialogView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +46,23 @@ public class SportPermissionActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
         assertEquals(SportPermissionVVActivity.class.getName(),
                 shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBrandPageAsksForTheBatteryExemption_andItsDialogOpensTheWhitelistPage() {
+        SportPermissionXMActivity page = Robolectric.buildActivity(SportPermissionXMActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult ask = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, ask.intent.getAction());
+        assertEquals("package:" + page.getPackageName(), ask.intent.getDataString());
+        assertEquals(1000, ask.requestCode);
+
+        ViewGroup decor = (ViewGroup) page.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof PermissionDialogView);
+        decor.findViewById(R.id.layout_high_praise_tip_dialog_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        Intent whitelist = shadowOf(page).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, whitelist.getAction());
     }
 }
