@@ -55,6 +55,9 @@ import com.selvovel.healthstep.activity.user.WidgetTipsActivity;
 import com.selvovel.healthstep.activity.water.WaterTipsActivity;
 import com.selvovel.healthstep.adapter.SportRankingRvAdapter;
 import com.selvovel.healthstep.common.UserDataCacheManager;
+import com.selvovel.healthstep.db.DataManager;
+import com.selvovel.healthstep.db.RealmHelper;
+import com.selvovel.healthstep.db.bean.StepRecord;
 import com.selvovel.healthstep.entity.SportRankingItem;
 import com.selvovel.healthstep.entity.TodayStepInfo;
 import com.selvovel.healthstep.entity.UserInfo;
@@ -437,6 +440,7 @@ public class NStepFragment extends AbsTemplateTitleBarFragment {
      */
     private void updateStepCount() {
         showStepCount();
+        saveLocalStepRecord();
         if (!UserDataCacheManager.getInstance().isLogin()) {
             return;
         }
@@ -463,6 +467,29 @@ public class NStepFragment extends AbsTemplateTitleBarFragment {
                     public void accept(Throwable throwable) throws Exception {
                     }
                 }));
+    }
+
+    /**
+     * Today's count in the local store (master 0, one record a day), which the data tab's charts
+     * read while logged out.
+     */
+    private void saveLocalStepRecord() {
+        DataManager dataManager = new DataManager(new RealmHelper());
+        List<StepRecord> todayRecords = dataManager.queryStepRecordList(0L, TimeUtil.getCurDate());
+        long now = System.currentTimeMillis();
+        StepRecord record = new StepRecord();
+        record.setId(todayRecords == null || todayRecords.isEmpty() ? 0L : todayRecords.get(0).getId());
+        record.setCreateTime(todayRecords == null || todayRecords.isEmpty() ? now : todayRecords.get(0).getCreateTime());
+        record.setUpdateTime(now);
+        record.setMaster(0L);
+        record.setStepNumber(mStepSum);
+        record.setCconsumeStepNumber(0);
+        record.setKilometre(mStepSum * 0.7f / 1000);
+        record.setCalorie(mStepSum * 0.04f);
+        record.setDailyGoal(UserDataCacheManager.getInstance().isLogin() ? UserDataCacheManager.getInstance().getUserInfo().dailyGoal : 1000);
+        record.setDateTag(TimeUtil.getCurDate());
+        dataManager.insertStepRecord(record);
+        dataManager.closeRealm();
     }
 
     /**

@@ -57,18 +57,23 @@ public class NStepFragmentTest {
         server.stop();
     }
 
-    @Test
-    public void stepsFromTheServiceAreUploadedAndComeBackInTheWeekChart() {
-        ServerState.User me = ScreenSession.login(server, "13900000021");
+    /** The step service counts the given steps from the phone's step sensor and answers binds. */
+    static void walkWithTheStepService(int steps) {
         Context app = RuntimeEnvironment.getApplication();
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(sensors).addSensor(counter);
         TodayStepService service = Robolectric.buildService(TodayStepService.class).create().get();
         service.onSensorChanged(SensorEventBuilder.newBuilder(counter, new float[]{1000f}).build());
-        service.onSensorChanged(SensorEventBuilder.newBuilder(counter, new float[]{7200f}).build());
+        service.onSensorChanged(SensorEventBuilder.newBuilder(counter, new float[]{1000f + steps}).build());
         shadowOf((android.app.Application) app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, TodayStepService.class), service.onBind(null));
+    }
+
+    @Test
+    public void stepsFromTheServiceAreUploadedAndComeBackInTheWeekChart() {
+        ServerState.User me = ScreenSession.login(server, "13900000021");
+        walkWithTheStepService(6200);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -65,8 +65,10 @@ final class StepRoutes {
 
         server.route("sport/getCustomerStepByTime", req -> {
             ServerState.User user = req.user();
-            LocalDate begin = date(req.require("beginTime"));
-            LocalDate end = date(req.require("endTime"));
+            // Empty times (the "all" chart): from the first recorded day to today.
+            String first = steps(user).isEmpty() ? today() : steps(user).firstKey();
+            LocalDate begin = date(isEmpty(req.param("beginTime")) ? first : req.param("beginTime"));
+            LocalDate end = date(isEmpty(req.param("endTime")) ? today() : req.param("endTime"));
             if (end.isBefore(begin) || begin.plusDays(3660).isBefore(end)) {
                 throw ApiError.badRequest("时间范围错误");
             }
@@ -364,7 +366,7 @@ final class StepRoutes {
         int[] record = steps(user).get(day);
         int step = record == null ? 0 : record[0];
         JsonObject o = new JsonObject();
-        o.addProperty("time", day);
+        o.addProperty("time", day + " 00:00:00");
         o.addProperty("timeString", day.substring(5));
         o.addProperty("stepNumber", step);
         o.addProperty("dailyGoal", record == null ? user.dailyGoal : record[1]);
@@ -435,6 +437,10 @@ final class StepRoutes {
         }
         walks.sort((a, b) -> Long.compare(b.get("startTime").getAsLong(), a.get("startTime").getAsLong()));
         return walks;
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.trim().isEmpty();
     }
 
     private static LocalDate date(String value) throws ApiError {
