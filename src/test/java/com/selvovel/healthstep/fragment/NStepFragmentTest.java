@@ -95,4 +95,22 @@ public class NStepFragmentTest {
         assertEquals(6200, week.get(todayIndex).stepNumber);
         assertEquals(me.dailyGoal, week.get(todayIndex).dailyGoal);
     }
+
+    @Test
+    public void theStarSignCardShowsTheSignOfToday() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int today = (now.get(java.util.Calendar.MONTH) + 1) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH);
+        // 摩羯座 runs from 12.22 over the year end to 1.19.
+        int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+        String[] signs = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        String sign = "摩羯座";
+        for (int i = 0; i < starts.length; i++) {
+            sign = today >= starts[i] ? signs[i] : sign;
+        }
+        android.view.View card = activity.findViewById(R.id.xinzuo1);
+        assertEquals((int) com.selvovel.healthstep.widget.XinXiu28.starSignimg.get(sign),
+                shadowOf(card.getBackground()).getCreatedFromResId());
+    }
 }
