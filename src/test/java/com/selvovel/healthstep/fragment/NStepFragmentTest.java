@@ -88,6 +88,7 @@ public class NStepFragmentTest {
         activity.findViewById(R.id.frag_n_step_tv_nextWeek).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.frag_n_step_tv_upWeek).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         LineChart chart = activity.findViewById(R.id.frag_n_step_lineChart);
         List<StepRecordInfo> week = ((LineData) chart.getChartData().getColumnDataList().get(0)).getStepRecordInfos();
         assertEquals(7, week.size());

@@ -69,6 +69,8 @@ public class SportRankingActivityTest {
 
         // Liking oneself from the header raises the cached count.
         activity.findViewById(R.id.frag_n_step_ranking_iv_like).performClick();
+        // ButterKnife takes the next click only after the main looper has run.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, me.todayLikeCount);
         assertEquals(1, UserDataCacheManager.getInstance().getUserInfo().todayLikeCount);
         assertTrue(activity.findViewById(R.id.frag_n_step_ranking_iv_like).isSelected());
