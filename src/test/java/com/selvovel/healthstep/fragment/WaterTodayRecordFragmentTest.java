@@ -1,0 +1,89 @@
+package com.selvovel.healthstep.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.water.WaterTipsActivity;
+import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.ServerState;
+import com.selvovel.healthstep.apiserver.WaterRoutes;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J14: a drink recorded on the water screen's today page, and today's total against the target.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MApp.class)
+public class WaterTodayRecordFragmentTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start().useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The water screen as the sport tab's water tile opens it; answers the today page's view. */
+    static View openToday(WaterTipsActivity[] out) {
+        WaterTipsActivity activity = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        out[0] = activity;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WaterTodayRecordFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no today page");
+    }
+
+    /** Taps the cup, picks an amount button in the water dialog and submits. */
+    static void drink(WaterTipsActivity activity, View today, int amountButton) {
+        today.findViewById(R.id.fragment_water_today_record_ivDring).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(amountButton).performClick();
+        activity.findViewById(R.id.dialog_water_dring_agree).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aDrinkIsRecordedAndTodaysTotalShownAgainstTheTarget() {
+        ServerState.User user = ScreenSession.login(server, "13900001401");
+        WaterTipsActivity[] activity = new WaterTipsActivity[1];
+        View today = openToday(activity);
+        assertEquals("0", text(today, R.id.fragment_water_today_record_tvTodayWater));
+
+        drink(activity[0], today, R.id.dialog_water_dring_300);
+
+        assertEquals("300", text(today, R.id.fragment_water_today_record_tvTodayWater));
+        assertEquals("/2000ml", text(today, R.id.fragment_water_today_record_tvTodayWaterTarget));
+        assertEquals("您已经保持饮水1天~", text(today, R.id.fragment_water_today_record_tvDays));
+        assertEquals(1, ((RecyclerView) today.findViewById(R.id.fragment_water_today_record_rvRecord)).getAdapter().getItemCount());
+        assertEquals(1, WaterRoutes.drink(user).records.size());
+        assertEquals(300, WaterRoutes.drink(user).records.get(0).capacity);
+    }
+}
