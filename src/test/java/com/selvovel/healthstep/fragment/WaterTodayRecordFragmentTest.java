@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.selvovel.healthstep.activity.water.WaterTipsActivity;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.apiserver.WaterRoutes;
+import com.selvovel.healthstep.net.ESRetrofitUtil;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J14: a drink recorded on the water screen's today page, and today's total against the target.
@@ -85,5 +89,31 @@ public class WaterTodayRecordFragmentTest {
         assertEquals(1, ((RecyclerView) today.findViewById(R.id.fragment_water_today_record_rvRecord)).getAdapter().getItemCount());
         assertEquals(1, WaterRoutes.drink(user).records.size());
         assertEquals(300, WaterRoutes.drink(user).records.get(0).capacity);
+    }
+
+    @Test
+    public void aDrinkOverTheDailyMaximumOrOutOfRangeIsRefused() {
+        ServerState.User user = ScreenSession.login(server, "13900001402");
+        EnpcryptionRetrofitWrapper wrapper = EnpcryptionRetrofitWrapper.getInstance();
+        for (int i = 0; i < 10; i++) {
+            wrapper.uploadDrinkRecord(1000L).blockingFirst();
+        }
+        WaterTipsActivity[] activity = new WaterTipsActivity[1];
+        View today = openToday(activity);
+
+        drink(activity[0], today, R.id.dialog_water_dring_100);
+
+        assertEquals("获取喝水信息失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("10000", text(today, R.id.fragment_water_today_record_tvTodayWater));
+        assertEquals(10, WaterRoutes.drink(user).records.size());
+        // An amount of nothing, of 0 ml or of more than one glass (1000 ml) is refused as well.
+        for (Long capacity : new Long[]{null, 0L, 1001L}) {
+            try {
+                wrapper.uploadDrinkRecord(capacity).blockingFirst();
+                fail();
+            } catch (RuntimeException e) {
+                assertEquals("400", ((ESRetrofitUtil.APIException) e.getCause()).code);
+            }
+        }
     }
 }
