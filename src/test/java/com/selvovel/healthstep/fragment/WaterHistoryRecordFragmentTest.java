@@ -86,6 +86,7 @@ public class WaterHistoryRecordFragmentTest {
         assertEquals(String.format(Locale.US, "%.1f", 2.0 / monthDays) + "次/天", text(history, R.id.fragment_water_history_record_tvDringTimes));
 
         history.findViewById(R.id.frag_water_history_record_tv_upWeek).performClick();
+        ShadowLooper.idleMainLooper();
 
         week = chart.getChartData();
         assertEquals(TimeUtil.getWeekStartTime(TimeUtil.getBeforeDate(today, 7)).substring(5), week.getCharXDataList().get(0));
