@@ -24,10 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.adapter.water.WaterTipsListRvAdapter;
+import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.entity.water.WaterTipsTimeInfo;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,6 +100,19 @@ public class DringWaterTipsSettingActivityTest {
         }
     }
 
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start().useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private WaterTipsActivity water;
     private DringWaterTipsSettingActivity activity;
     private RecyclerView list;
     private Calendar calendar;
@@ -105,7 +121,12 @@ public class DringWaterTipsSettingActivityTest {
     public void open() {
         calendar = Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
         shadowOf(MApp.getInstance()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        activity = Robolectric.buildActivity(DringWaterTipsSettingActivity.class).setup().get();
+        // The water screen's "next reminder" row opens the settings when the calendar may be used.
+        water = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        water.findViewById(R.id.fragment_water_today_record_llTodayTips).performClick();
+        ShadowLooper.idleMainLooper();
+        activity = Robolectric.buildActivity(DringWaterTipsSettingActivity.class, shadowOf(water).getNextStartedActivity()).setup().get();
         list = activity.findViewById(R.id.activity_dring_water_tips_setting_srvTips);
     }
 
@@ -118,6 +139,10 @@ public class DringWaterTipsSettingActivityTest {
         picker.setCurrentMinute(minute);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private String nextReminder() {
+        return ((TextView) water.findViewById(R.id.fragment_water_today_record_tvTipsTime)).getText().toString();
     }
 
     /** The row at position, bound as the list binds it. */
@@ -157,6 +182,7 @@ public class DringWaterTipsSettingActivityTest {
         WaterTipsListRvAdapter.ViewHolder added = row(4);
         assertEquals("20:30", added.tvTime.getText().toString());
         added.switchTips.performClick();
+        ShadowLooper.idleMainLooper();
 
         List<WaterTipsTimeInfo> saved = UserDataCacheManager.getInstance().getDringWaterTipsList();
         assertEquals("20:30", saved.get(4).time);
@@ -164,6 +190,7 @@ public class DringWaterTipsSettingActivityTest {
         // Today and the next three days at 20:30.
         assertEquals(4, calendar.events.size());
         assertEquals(20, dayTime(calendar.events.get(3)).get(java.util.Calendar.HOUR_OF_DAY));
+        assertEquals("20:30 PM", nextReminder());
 
         activity.findViewById(R.id.activity_dring_water_tips_setting_tvClose).performClick();
         ShadowLooper.idleMainLooper();
@@ -173,6 +200,7 @@ public class DringWaterTipsSettingActivityTest {
             assertEquals(0, info.status);
         }
         assertEquals(0, calendar.events.size());
+        assertEquals("点击设置提醒", nextReminder());
     }
 
     @Test
