@@ -1,4 +1,5 @@
-// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11).
+// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11);
+// income records and the questionnaire reward (issue 20).
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,9 @@ import java.util.UUID;
  * orders (status 1) count in the ranking and the totals.
  */
 public final class MoneyRoutes {
+
+    /** What an answered questionnaire pays. */
+    static final double ASK_STAMPS_MONEY = 0.5;
 
     private MoneyRoutes() {
     }
@@ -99,6 +103,29 @@ public final class MoneyRoutes {
                 letters.add(0, letter);
             }
             return new JsonObject();
+        });
+
+        server.route("red/getIncomeRecord", req -> page(incomes(req.user()), req));
+
+        // The questionnaire: an answer (url) pays ASK_STAMPS_MONEY once; an empty one only stops the asking.
+        server.route("red/postAskStamps", req -> {
+            ServerState.User user = req.user();
+            String answer = req.param("url");
+            JsonObject red = new JsonObject();
+            red.addProperty("money", 0.0);
+            if (answer != null && !answer.isEmpty()) {
+                synchronized (user.data) {
+                    if (user.data.putIfAbsent("askStampsAnswer", answer) != null) {
+                        throw new ApiError(1104, "问卷奖励已领取");
+                    }
+                }
+                JsonObject money = money(user);
+                money.addProperty("askStampsMoney", round(money.get("askStampsMoney").getAsDouble() + ASK_STAMPS_MONEY));
+                income(user, "问卷奖励", "填写问卷", ASK_STAMPS_MONEY);
+                red.addProperty("money", ASK_STAMPS_MONEY);
+            }
+            user.noticeStampsFlag = false;
+            return red;
         });
 
         server.route("withdrawal/getWithdrawalRecord", req -> page(records(req.user()), req));
@@ -201,6 +228,30 @@ public final class MoneyRoutes {
         }
     }
 
+    /** Credits money to the user's balance, listed in the income records (red/getIncomeRecord). */
+    public static void income(ServerState.User user, String title, String des, double amount) {
+        JsonObject money = money(user);
+        money.addProperty("canWithdrawalMoney", round(money.get("canWithdrawalMoney").getAsDouble() + amount));
+        money.addProperty("totalMoney", round(money.get("totalMoney").getAsDouble() + amount));
+        JsonObject record = new JsonObject();
+        record.addProperty("type", 1);
+        record.addProperty("title", title);
+        record.addProperty("des", des);
+        record.addProperty("money", String.valueOf(amount));
+        record.addProperty("createdAt", ServerState.now());
+        List<JsonObject> incomes = incomes(user);
+        synchronized (incomes) {
+            incomes.add(0, record);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> incomes(ServerState.User user) {
+        synchronized (user.data) {
+            return (List<JsonObject>) user.data.computeIfAbsent("incomeRecords", k -> new ArrayList<JsonObject>());
+        }
+    }
+
     /** The user's reward orders, newest last (tests read them back). */
     @SuppressWarnings("unchecked")
     public static List<JsonObject> rewardOrders(ServerState.User user) {
@@ -236,13 +287,13 @@ public final class MoneyRoutes {
         return seed("/apiserver/withdrawal_config.json");
     }
 
-    private static JsonArray seed(String resource) throws Exception {
+    static JsonArray seed(String resource) throws Exception {
         try (Reader reader = new InputStreamReader(MoneyRoutes.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonArray();
         }
     }
 
-    private static List<JsonObject> page(List<JsonObject> all, ApiRequest req) throws ApiError {
+    static List<JsonObject> page(List<JsonObject> all, ApiRequest req) throws ApiError {
         int pageNum = Math.max(1, req.intParam("pageNum", 1));
         int pageSize = Math.max(1, req.intParam("pageSize", 10));
         synchronized (all) {
