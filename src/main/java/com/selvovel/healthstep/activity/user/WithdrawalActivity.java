@@ -168,6 +168,8 @@ public class WithdrawalActivity extends AbsTemplateActivity implements View.OnCl
      */
     private void showRecords(Fragment fragment) {
         binding.getRoot().setVisibility(View.GONE);
+        // 记录页只在可见时懒加载（不在 ViewPager 里，要自己标为可见）
+        fragment.setUserVisibleHint(true);
         getSupportFragmentManager().beginTransaction()
                 .add(mPageViewStatusLayout.getId(), fragment)
                 .addToBackStack(null)

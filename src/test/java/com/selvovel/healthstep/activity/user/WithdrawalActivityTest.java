@@ -2,7 +2,9 @@ package com.selvovel.healthstep.activity.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Cash to Alipay: choose an amount, confirm, and the balance goes to a withdrawal record.
@@ -89,5 +93,22 @@ public class WithdrawalActivityTest {
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.layout_check_withdrawal_commit) == null);
         assertTrue(EnpcryptionRetrofitWrapper.getInstance().getWithdrawalRecord(1, 10).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void theIncomeRecordsListWhatWasCredited() {
+        ServerState.User user = ScreenSession.login(server, "13900000013");
+        MoneyRoutes.income(user, "问卷奖励", "填写问卷", 0.5);
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+
+        activity.findViewById(R.id.activity_withdrawal_tvMoney).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        RecyclerView list = activity.findViewById(R.id.fragment_income_record_recyc);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("问卷奖励", ((android.widget.TextView) row.itemView.findViewById(R.id.activity_income_record_tvTitle)).getText().toString());
+        assertEquals("0.5元", ((android.widget.TextView) row.itemView.findViewById(R.id.activity_income_record_money)).getText().toString());
     }
 }
