@@ -1,5 +1,5 @@
 // Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11);
-// income records and the questionnaire reward (issue 20).
+// income records, step red packets and the questionnaire reward (issue 20).
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;
@@ -128,6 +128,47 @@ public final class MoneyRoutes {
             return red;
         });
 
+        // Step red packets (apiserver/red_packets.json), one claim each a day: getRedTask hands out the
+        // task for a packet, getRedByTask (after the reward video) pays it.
+        server.route("red/getRedTask", req -> {
+            ServerState.User user = req.user();
+            JsonObject red = null;
+            for (JsonElement e : seed("/apiserver/red_packets.json")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(req.require("taskType"))) {
+                    red = e.getAsJsonObject();
+                }
+            }
+            if (red == null) {
+                throw ApiError.badRequest("红包不存在");
+            }
+            if (redsClaimed(user).contains(red.get("id").getAsLong())) {
+                throw new ApiError(1105, "今日已领取该红包");
+            }
+            String task = UUID.randomUUID().toString().replace("-", "");
+            red.addProperty("status", 0);
+            red.addProperty("redTask", task);
+            synchronized (user.data) {
+                user.data.put("redTask", red);
+            }
+            return red;
+        });
+
+        server.route("red/getRedByTask", req -> {
+            ServerState.User user = req.user();
+            JsonObject red;
+            synchronized (user.data) {
+                red = (JsonObject) user.data.get("redTask");
+                if (red == null || !red.get("redTask").getAsString().equals(req.require("propsType"))) {
+                    throw new ApiError(1106, "红包任务不存在");
+                }
+                user.data.remove("redTask");
+            }
+            redsClaimed(user).add(red.get("id").getAsLong());
+            income(user, "步数红包", red.get("step").getAsLong() + "步红包", red.get("money").getAsDouble());
+            red.addProperty("status", 1);
+            return red;
+        });
+
         server.route("withdrawal/getWithdrawalRecord", req -> page(records(req.user()), req));
 
         server.route("withdrawal/getWithdrawalLetters", req -> {
@@ -242,6 +283,15 @@ public final class MoneyRoutes {
         List<JsonObject> incomes = incomes(user);
         synchronized (incomes) {
             incomes.add(0, record);
+        }
+    }
+
+    /** Ids of the red packets claimed today. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Long> redsClaimed(ServerState.User user) {
+        synchronized (user.data) {
+            return ((Map<String, java.util.Set<Long>>) user.data.computeIfAbsent("redsClaimed", k -> new HashMap<>()))
+                    .computeIfAbsent(java.time.LocalDate.now().toString(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
         }
     }
 
