@@ -3,6 +3,7 @@ package com.selvovel.healthstep.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.user.RewardActivity;
+import com.selvovel.healthstep.activity.user.WithdrawalActivity;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.MoneyRoutes;
 import com.selvovel.healthstep.apiserver.ServerState;
@@ -30,11 +33,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The questionnaire: the Mine tab asks a user the server marks for it, and an answer pays a cash reward once.
+ * The Mine tab's money: the questionnaire (asked of a user the server marks for it, an answer pays a cash
+ * reward once) and the ways to withdrawal and to the tip screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)
-public class MineFragmentAskStampsTest {
+public class MineFragmentMoneyTest {
 
     private static ApiServer server;
 
@@ -48,18 +52,35 @@ public class MineFragmentAskStampsTest {
         server.stop();
     }
 
+    private static FragmentActivity openMine() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    @Test
+    public void theRowsLeadToWithdrawalAndToTheTipScreen() {
+        ScreenSession.login(server, "13900000035");
+        FragmentActivity host = openMine();
+
+        host.findViewById(R.id.frag_mine_ll_withdrawal).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(WithdrawalActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.frag_mine_ll_reward).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RewardActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void anAnswerPaysTheRewardOnceAndStopsTheAsking() {
         ServerState.User user = ScreenSession.login(server, "13900000036");
         user.noticeStampsFlag = true;
         // The profile as an earlier visit cached it.
         UserDataCacheManager.getInstance().saveUserInfo(EnpcryptionRetrofitWrapper.getInstance().getUserInfo().blockingFirst());
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        mine.setUserVisibleHint(true);
-        ShadowLooper.idleMainLooper();
+        FragmentActivity host = openMine();
 
         ((EditText) host.findViewById(R.id.layout_ask_stamps_dialog_et_content)).setText("计步很准");
         host.findViewById(R.id.layout_ask_stamps_dialog_tv_commit).performClick();
