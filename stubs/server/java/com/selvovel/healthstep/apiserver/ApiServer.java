@@ -55,6 +55,7 @@ public class ApiServer {
         MoneyRoutes.register(server);
         StepRoutes.register(server);
         WaterRoutes.register(server);
+        CoinRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());

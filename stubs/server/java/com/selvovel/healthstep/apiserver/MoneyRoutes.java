@@ -1,4 +1,5 @@
-// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11).
+// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11);
+// income records, step red packets and the questionnaire reward (issue 20).
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,9 @@ import java.util.UUID;
  * orders (status 1) count in the ranking and the totals.
  */
 public final class MoneyRoutes {
+
+    /** What an answered questionnaire pays. */
+    static final double ASK_STAMPS_MONEY = 0.5;
 
     private MoneyRoutes() {
     }
@@ -99,6 +103,70 @@ public final class MoneyRoutes {
                 letters.add(0, letter);
             }
             return new JsonObject();
+        });
+
+        server.route("red/getIncomeRecord", req -> page(incomes(req.user()), req));
+
+        // The questionnaire: an answer (url) pays ASK_STAMPS_MONEY once; an empty one only stops the asking.
+        server.route("red/postAskStamps", req -> {
+            ServerState.User user = req.user();
+            String answer = req.param("url");
+            JsonObject red = new JsonObject();
+            red.addProperty("money", 0.0);
+            if (answer != null && !answer.isEmpty()) {
+                synchronized (user.data) {
+                    if (user.data.putIfAbsent("askStampsAnswer", answer) != null) {
+                        throw new ApiError(1104, "问卷奖励已领取");
+                    }
+                }
+                JsonObject money = money(user);
+                money.addProperty("askStampsMoney", round(money.get("askStampsMoney").getAsDouble() + ASK_STAMPS_MONEY));
+                income(user, "问卷奖励", "填写问卷", ASK_STAMPS_MONEY);
+                red.addProperty("money", ASK_STAMPS_MONEY);
+            }
+            user.noticeStampsFlag = false;
+            return red;
+        });
+
+        // Step red packets (apiserver/red_packets.json), one claim each a day: getRedTask hands out the
+        // task for a packet, getRedByTask (after the reward video) pays it.
+        server.route("red/getRedTask", req -> {
+            ServerState.User user = req.user();
+            JsonObject red = null;
+            for (JsonElement e : seed("/apiserver/red_packets.json")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(req.require("taskType"))) {
+                    red = e.getAsJsonObject();
+                }
+            }
+            if (red == null) {
+                throw ApiError.badRequest("红包不存在");
+            }
+            if (redsClaimed(user).contains(red.get("id").getAsLong())) {
+                throw new ApiError(1105, "今日已领取该红包");
+            }
+            String task = UUID.randomUUID().toString().replace("-", "");
+            red.addProperty("status", 0);
+            red.addProperty("redTask", task);
+            synchronized (user.data) {
+                user.data.put("redTask", red);
+            }
+            return red;
+        });
+
+        server.route("red/getRedByTask", req -> {
+            ServerState.User user = req.user();
+            JsonObject red;
+            synchronized (user.data) {
+                red = (JsonObject) user.data.get("redTask");
+                if (red == null || !red.get("redTask").getAsString().equals(req.require("propsType"))) {
+                    throw new ApiError(1106, "红包任务不存在");
+                }
+                user.data.remove("redTask");
+            }
+            redsClaimed(user).add(red.get("id").getAsLong());
+            income(user, "步数红包", red.get("step").getAsLong() + "步红包", red.get("money").getAsDouble());
+            red.addProperty("status", 1);
+            return red;
         });
 
         server.route("withdrawal/getWithdrawalRecord", req -> page(records(req.user()), req));
@@ -201,6 +269,39 @@ public final class MoneyRoutes {
         }
     }
 
+    /** Credits money to the user's balance, listed in the income records (red/getIncomeRecord). */
+    public static void income(ServerState.User user, String title, String des, double amount) {
+        JsonObject money = money(user);
+        money.addProperty("canWithdrawalMoney", round(money.get("canWithdrawalMoney").getAsDouble() + amount));
+        money.addProperty("totalMoney", round(money.get("totalMoney").getAsDouble() + amount));
+        JsonObject record = new JsonObject();
+        record.addProperty("type", 1);
+        record.addProperty("title", title);
+        record.addProperty("des", des);
+        record.addProperty("money", String.valueOf(amount));
+        record.addProperty("createdAt", ServerState.now());
+        List<JsonObject> incomes = incomes(user);
+        synchronized (incomes) {
+            incomes.add(0, record);
+        }
+    }
+
+    /** Ids of the red packets claimed today. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<Long> redsClaimed(ServerState.User user) {
+        synchronized (user.data) {
+            return ((Map<String, java.util.Set<Long>>) user.data.computeIfAbsent("redsClaimed", k -> new HashMap<>()))
+                    .computeIfAbsent(java.time.LocalDate.now().toString(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> incomes(ServerState.User user) {
+        synchronized (user.data) {
+            return (List<JsonObject>) user.data.computeIfAbsent("incomeRecords", k -> new ArrayList<JsonObject>());
+        }
+    }
+
     /** The user's reward orders, newest last (tests read them back). */
     @SuppressWarnings("unchecked")
     public static List<JsonObject> rewardOrders(ServerState.User user) {
@@ -236,13 +337,13 @@ public final class MoneyRoutes {
         return seed("/apiserver/withdrawal_config.json");
     }
 
-    private static JsonArray seed(String resource) throws Exception {
+    static JsonArray seed(String resource) throws Exception {
         try (Reader reader = new InputStreamReader(MoneyRoutes.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonArray();
         }
     }
 
-    private static List<JsonObject> page(List<JsonObject> all, ApiRequest req) throws ApiError {
+    static List<JsonObject> page(List<JsonObject> all, ApiRequest req) throws ApiError {
         int pageNum = Math.max(1, req.intParam("pageNum", 1));
         int pageSize = Math.max(1, req.intParam("pageSize", 10));
         synchronized (all) {
