@@ -45,6 +45,6 @@ cp -a "$X/main-classes/." "$T/classes/"; cp -a "$X/test-classes/." "$T/test-clas
 # The app's res comes first (first match wins); library res dirs follow in Maven order as overlays.
 # No --non-constant-id: all R fields are final constants (the app switches on R.id values).
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" \
+  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -A "$B/src/main/assets" \
   -I "$FW" ${pkgs[0]:+--extra-packages "$(IFS=:; echo "${pkgs[*]}")"} ${RPKG:+--custom-package "$RPKG"} \
   -J "$GEN" -F "$A/resources.ap_"
