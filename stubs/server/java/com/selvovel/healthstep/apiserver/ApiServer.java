@@ -54,6 +54,9 @@ public class ApiServer {
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
         LoginRoutes.register(server);
+        StepRoutes.register(server);
+        WaterRoutes.register(server);
+        CoinRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
