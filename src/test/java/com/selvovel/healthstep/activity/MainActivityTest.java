@@ -14,8 +14,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hwangjr.rxbus.RxBus;
+import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.fragment.FindFragment;
 import com.selvovel.healthstep.fragment.MineFragment;
 import com.selvovel.healthstep.fragment.NSportFragment;
@@ -81,7 +84,9 @@ public class MainActivityTest {
 
     @Test
     public void theIndexExtraAndTheTabEventsShowTheirPage_andBackTwiceLeavesForHome() {
+        ServerState.User user = ScreenSession.login(server, "13900000020");
         AppStart.startToMain();
+        assertEquals(user.id, MApp.getInstance().getTodayStepInfo().customerId); // sport/todaySteps, logged in
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2)).setup();
         MainActivity main = controller.get();
