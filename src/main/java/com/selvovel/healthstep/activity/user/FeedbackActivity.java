@@ -302,7 +302,7 @@ public class FeedbackActivity extends AbsTemplateActivity {
                 conf.setSocketTimeout(1000 * 15); // socket超时15秒
                 conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                 conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-                OSS oss = new OSSClient(getApplicationContext(), "oss-cn-zhangjiakou.aliyuncs.com", credentialProvider, conf);
+                OSS oss = new OSSClient(getApplicationContext(), System.getProperty("healthstep.oss.endpoint", "oss-cn-zhangjiakou.aliyuncs.com"), credentialProvider, conf);
                 StringBuffer objectNameSb = new StringBuffer();
                 // The object key is "lestep/feedback/<userId>/<millis>.jpg". The millisecond
                 // timestamp keeps repeated uploads by one user from overwriting each other.
