@@ -110,6 +110,10 @@ public class GetUpFragmentTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.frag_getup_ll_tvContinueDay)).getText().toString());
         assertEquals(1, clocks(me).size());
         assertEquals("06:30", clocks(me).get(LocalDate.now().toString()).substring(11, 16));
+
+        // Closing the dialog reloads the ranking, now with this clock-in.
+        tap(topOf(main).findViewById(R.id.get_up_clock_success_dialog_tvKnow));
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.frag_getup_rv_todayRanking)).getAdapter().getItemCount());
     }
 
     @Test
@@ -156,6 +160,7 @@ public class GetUpFragmentTest {
         RecyclerView today = main.findViewById(R.id.frag_getup_rv_todayRanking);
         assertEquals(3, today.getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.frag_getup_tvNo).getVisibility());
+        assertEquals(7, ((RecyclerView) main.findViewById(R.id.frag_getup_rv_weekRecord)).getAdapter().getItemCount());
         today.measure(0, 0);
         today.layout(0, 0, 1080, 3000);
         assertEquals("06:10", ((TextView) today.getChildAt(0).findViewById(R.id.item_getup_today_ranking_tv_time)).getText().toString());
@@ -165,6 +170,37 @@ public class GetUpFragmentTest {
         assertEquals(3, total.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, total.getVisibility());
         assertEquals(View.GONE, today.getVisibility());
+    }
+
+    @Test
+    public void likeARowOfTheTodayRanking_onceADay() {
+        localTimeIs(6, 10);
+        ServerState.User early = ScreenSession.login(server, "13900001530");
+        EnpcryptionRetrofitWrapper.getInstance().doClock().blockingFirst();
+        localTimeIs(6, 30);
+        ScreenSession.login(server, "13900001531");
+        MainActivity main = openGetUpTab();
+        RecyclerView today = main.findViewById(R.id.frag_getup_rv_todayRanking);
+        today.measure(0, 0);
+        today.layout(0, 0, 1080, 3000);
+
+        tap(today.getChildAt(0).findViewById(R.id.item_getup_today_ranking_iv_like));
+        today.layout(0, 0, 1080, 3000);
+        TextView likes = today.getChildAt(0).findViewById(R.id.item_getup_today_ranking_tv_likeNumber);
+        assertEquals("1", likes.getText().toString());
+        assertTrue(likes.isSelected());
+        assertEquals(1, early.todayLikeCount);
+
+        // A liked row takes no second like; the total tab shows it liked from the server's list.
+        tap(likes);
+        assertEquals(1, early.todayLikeCount);
+        tap(main.findViewById(R.id.frag_step_static_tv_totalRanking));
+        RecyclerView total = main.findViewById(R.id.frag_getup_rv_totalRanking);
+        total.measure(0, 0);
+        total.layout(0, 0, 1080, 3000);
+        TextView totalLikes = total.getChildAt(0).findViewById(R.id.item_getup_today_ranking_tv_likeNumber);
+        assertEquals("1", totalLikes.getText().toString());
+        assertTrue(totalLikes.isSelected());
     }
 
     @Test
