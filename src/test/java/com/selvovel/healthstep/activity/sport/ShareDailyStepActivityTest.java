@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -27,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Today's steps poster, opened with the step count as NSportFragment opens it (J48).
@@ -38,6 +42,42 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)
 public class ShareDailyStepActivityTest {
+
+    /** The device's media store as the poster's save uses it: it keeps the rows inserted. */
+    public static class Gallery extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return Uri.withAppendedPath(uri, String.valueOf(rows.size()));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     @Test
     public void thePosterShowsTodaysStepsAndTheUsersTotal() {
@@ -74,12 +114,12 @@ public class ShareDailyStepActivityTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertFalse(activity.isFinishing());
 
+            Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             shadowOf(MApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
             activity.findViewById(R.id.act_share_daily_step_iv_download).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ContentValues row = ((ShadowContentResolver) shadowOf(activity.getContentResolver()))
-                    .getInsertStatements().get(0).getContentValues();
+            ContentValues row = gallery.rows.get(0);
             File saved = new File(row.getAsString(MediaStore.MediaColumns.DATA));
             assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM"), saved.getParentFile());
             assertTrue(saved.getName().startsWith("daily_step") && saved.length() > 0);
