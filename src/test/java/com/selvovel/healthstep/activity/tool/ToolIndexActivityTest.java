@@ -45,7 +45,7 @@ public class ToolIndexActivityTest {
     }
 
     @Test
-    public void theBmiEntryOpensTheBmiPageInTheX5Screen() {
+    public void theToolIndexEntriesOpenTheirPagesInTheX5Screen() {
         ToolIndexActivity activity = Robolectric.buildActivity(ToolIndexActivity.class).setup().get();
 
         assertEquals("https://cn.onlinebmicalculator.com/",
