@@ -1,0 +1,117 @@
+package com.selvovel.healthstep.activity.foot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.common.UserDataCacheManager;
+import com.selvovel.healthstep.floating.DragTableButton;
+import com.selvovel.healthstep.receiver.FootBroadcast;
+import com.selvovel.healthstep.server.FloatingMusicService;
+import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
+
+/**
+ * Walking music (J39): an album of the first tab, its track list, a track played through the Ximalaya player
+ * with the floating controller window, its music button's broadcast back to the app, and the album kept in the history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MApp.class)
+public class FootMusicActivityTest {
+
+    @Before
+    public void setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(113_000, 0));
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowMediaPlayer.resetStaticState();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The player's overlay window: the controller (holding the title) or, for 0, the music button. */
+    private static View windowView(FloatingMusicService service, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
+        for (View view : windows.getViews()) {
+            if (id == 0 ? view instanceof DragTableButton : view.findViewById(id) != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no such window");
+    }
+
+    @Test
+    public void aTrackOfAnAlbumPlaysInTheFloatingPlayer() {
+        FootMusicActivity music = Robolectric.buildActivity(FootMusicActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView albums = laidOut(music.findViewById(R.id.fragment_foot_music_album_list_rv));
+        assertTrue(albums.getAdapter().getItemCount() > 0);
+        click(albums.getChildAt(0).findViewById(R.id.item_music_album_list_rlItem));
+        Intent detailIntent = shadowOf(music).getNextStartedActivity();
+        assertEquals(FootMusicAlbumDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        assertTrue(UserDataCacheManager.getInstance().getAlbumHistory().contains("1001"));
+
+        FootMusicAlbumDetailActivity detail = Robolectric.buildActivity(FootMusicAlbumDetailActivity.class, detailIntent).setup().get();
+        assertEquals("运动节奏·清晨集", ((TextView) detail.findViewById(R.id.act_foot_music_album_detail_tv_title)).getText().toString());
+        ((ViewPager) detail.findViewById(R.id.act_foot_music_album_detail_vp)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tracks = laidOut(detail.findViewById(R.id.fragment_foot_music_album_musi_list_rv));
+        assertEquals(4, tracks.getAdapter().getItemCount());
+        click(tracks.getChildAt(1).findViewById(R.id.item_music_album_music_list_rl_parent));
+
+        Intent service = shadowOf(detail).getNextStartedService();
+        assertEquals(FloatingMusicService.class.getName(), service.getComponent().getClassName());
+        FloatingMusicService floating = Robolectric.buildService(FloatingMusicService.class, service).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(XmPlayerManager.getInstance(floating).isPlaying());
+        View controller = windowView(floating, R.id.item_float_music_tv_title);
+        assertEquals("微风 02", ((TextView) controller.findViewById(R.id.item_float_music_tv_title)).getText().toString());
+
+        // the controller folds into the music button; tapping it sends the app the broadcast that brings it back
+        controller.findViewById(R.id.item_float_music_control_mark).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        View button = windowView(floating, 0);
+        click(button);
+        Intent broadcast = shadowOf(floating.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("lancher.toTopActivity", broadcast.getAction());
+        assertEquals(FootBroadcast.class.getName(), broadcast.getComponent().getClassName());
+        assertEquals(1, floating.getPackageManager().queryBroadcastReceivers(broadcast, 0).size());
+    }
+}
