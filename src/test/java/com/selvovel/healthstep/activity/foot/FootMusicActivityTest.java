@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.foot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,8 +78,8 @@ public class FootMusicActivityTest {
         throw new AssertionError("no such window");
     }
 
-    @Test
-    public void aTrackOfAnAlbumPlaysInTheFloatingPlayer() {
+    /** Plays a track of the first album of the first tab; answers the started floating player. */
+    private static FloatingMusicService playTrack(int index) {
         FootMusicActivity music = Robolectric.buildActivity(FootMusicActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView albums = laidOut(music.findViewById(R.id.fragment_foot_music_album_list_rv));
@@ -94,12 +95,18 @@ public class FootMusicActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tracks = laidOut(detail.findViewById(R.id.fragment_foot_music_album_musi_list_rv));
         assertEquals(4, tracks.getAdapter().getItemCount());
-        click(tracks.getChildAt(1).findViewById(R.id.item_music_album_music_list_rl_parent));
+        click(tracks.getChildAt(index).findViewById(R.id.item_music_album_music_list_rl_parent));
 
         Intent service = shadowOf(detail).getNextStartedService();
         assertEquals(FloatingMusicService.class.getName(), service.getComponent().getClassName());
         FloatingMusicService floating = Robolectric.buildService(FloatingMusicService.class, service).create().startCommand(0, 1).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return floating;
+    }
+
+    @Test
+    public void aTrackOfAnAlbumPlaysInTheFloatingPlayer() {
+        FloatingMusicService floating = playTrack(1);
         assertTrue(XmPlayerManager.getInstance(floating).isPlaying());
         View controller = windowView(floating, R.id.item_float_music_tv_title);
         assertEquals("微风 02", ((TextView) controller.findViewById(R.id.item_float_music_tv_title)).getText().toString());
@@ -113,5 +120,26 @@ public class FootMusicActivityTest {
         assertEquals("lancher.toTopActivity", broadcast.getAction());
         assertEquals(FootBroadcast.class.getName(), broadcast.getComponent().getClassName());
         assertEquals(1, floating.getPackageManager().queryBroadcastReceivers(broadcast, 0).size());
+    }
+
+    @Test
+    public void theControllerLoopsTheAlbumAndPausesAndResumes() {
+        FloatingMusicService floating = playTrack(3);
+        View controller = windowView(floating, R.id.item_float_music_tv_title);
+        TextView title = controller.findViewById(R.id.item_float_music_tv_title);
+        assertEquals("河岸 04", title.getText().toString());
+
+        click(controller.findViewById(R.id.item_float_music_iv_right));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("步伐 01", title.getText().toString());
+        click(controller.findViewById(R.id.item_float_music_iv_left));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("河岸 04", title.getText().toString());
+
+        XmPlayerManager player = XmPlayerManager.getInstance(floating);
+        click(controller.findViewById(R.id.item_float_music_iv_play));
+        assertFalse(player.isPlaying());
+        click(controller.findViewById(R.id.item_float_music_iv_play));
+        assertTrue(player.isPlaying());
     }
 }
