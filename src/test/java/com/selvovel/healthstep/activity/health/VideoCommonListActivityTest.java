@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -69,5 +71,21 @@ public class VideoCommonListActivityTest {
         assertEquals("http://127.0.0.1/video/yoga-1.html", ((WebView) video.findViewById(R.id.act_x5_wv)).getUrl());
         assertEquals("晨起瑜伽十分钟", ((TextView) video.findViewById(R.id.act_x5_tv_title)).getText().toString());
         assertEquals(Collections.singletonList("1"), VideoRoutes.watched(me));
+    }
+
+    @Test
+    public void aMarkWithoutVideosShowsTheEmptyPageAndAnUnknownVideoTheServersMessage() {
+        ScreenSession.login(server, "13900002141");
+        Intent start = new Intent(MApp.getInstance(), VideoCommonListActivity.class)
+                .putExtra("title", "太极").putExtra("mark", "taiji");
+        VideoCommonListActivity list = Robolectric.buildActivity(VideoCommonListActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.act_video_common_list_rvNo).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.act_video_common_list_srl).getVisibility());
+
+        VideoX5Activity.startAct(list, "旧视频", "http://127.0.0.1/video/gone.html", "99");
+        Robolectric.buildActivity(VideoX5Activity.class, shadowOf(list).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("视频不存在", ShadowToast.getTextOfLatestToast());
     }
 }
