@@ -23,6 +23,7 @@ import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.entity.AudioItem;
 import com.selvovel.healthstep.floating.FloatRootView;
 import com.selvovel.healthstep.server.MusicPlayerService;
+import com.selvovel.healthstep.utils.MusicUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Relaxing sounds (J38): Mine → sounds → the player, its service playing and reporting progress, the floating
@@ -128,5 +130,26 @@ public class MusicPlayerActivityTest {
         assertEquals(pausedAt, time.getText().toString());
         mainController.pause().resume();
         assertFalse(floatView.isShown());
+    }
+
+    @Test
+    public void onlyAnotherSoundRestartsThePlayerAndPlayResumesAPausedOne() {
+        List<AudioItem> sounds = MusicUtils.getMusicData();
+        Intent waves = new Intent(MApp.getInstance(), MusicPlayerActivity.class).putExtra(MusicPlayerActivity.AUDIO_ITEM, sounds.get(3));
+        MusicPlayerActivity first = Robolectric.buildActivity(MusicPlayerActivity.class, waves).setup().get();
+        assertEquals("init", nextPlayerService(first).getStringExtra("options"));
+        MusicPlayerActivity again = Robolectric.buildActivity(MusicPlayerActivity.class, waves).setup().get();
+        assertNull(nextPlayerService(again));
+
+        Intent forest = new Intent(MApp.getInstance(), MusicPlayerActivity.class).putExtra(MusicPlayerActivity.AUDIO_ITEM, sounds.get(8));
+        MusicPlayerActivity other = Robolectric.buildActivity(MusicPlayerActivity.class, forest).setup().get();
+        assertEquals("init", nextPlayerService(other).getStringExtra("options"));
+        assertEquals("森林", MApp.getInstance().getCurAudioItem().title);
+
+        click(other.findViewById(R.id.activity_music_player_iv_player));
+        assertEquals("pause", nextPlayerService(other).getStringExtra("options"));
+        click(other.findViewById(R.id.activity_music_player_iv_player));
+        assertEquals("play", nextPlayerService(other).getStringExtra("options"));
+        assertEquals("森林", MApp.getInstance().getCurAudioItem().title);
     }
 }
