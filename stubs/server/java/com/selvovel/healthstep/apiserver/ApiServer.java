@@ -59,6 +59,7 @@ public class ApiServer {
         CoinRoutes.register(server);
         MineRoutes.register(server);
         GetUpRoutes.register(server);
+        VideoRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
