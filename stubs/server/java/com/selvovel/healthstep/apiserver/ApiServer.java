@@ -53,6 +53,7 @@ public class ApiServer {
         ApiServer server = new ApiServer();
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
+        TeamRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
@@ -121,6 +122,10 @@ public class ApiServer {
             } else {
                 path = rawPath.substring(1);
             }
+            if (encrypted < 0 && plain < 0 && ("PUT".equals(exchange.getRequestMethod()) || state.objects.containsKey(path))) {
+                putOrGetObject(exchange, path, body);
+                return;
+            }
             ApiRequest request = new ApiRequest(path, exchange.getRequestMethod(), headers, state);
             parseParams(request, rawQuery, headers.get("content-type"), body);
             JsonObject answer = new JsonObject();
@@ -158,6 +163,22 @@ public class ApiServer {
             answer.addProperty("code", 500);
             answer.addProperty("msg", "服务器错误: " + e);
             send(exchange, answer.toString());
+        }
+    }
+
+    /** The OSS client's upload (PUT of the object's bytes, healthstep.oss.endpoint) and the object read back (GET). */
+    private void putOrGetObject(HttpExchange exchange, String path, byte[] body) throws IOException {
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            state.objects.put(path, body);
+            body = new byte[0];
+        } else {
+            body = state.objects.get(path);
+        }
+        exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(state.objects.get(path))) + "\"");
+        exchange.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));
+        exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -56,6 +56,10 @@ public class ServerState {
     final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final List<String> issuedKeys = new ArrayList<>();
+    /** Step teams and their members (TeamRoutes). */
+    public final TeamRoutes.Teams teams = new TeamRoutes.Teams();
+    /** Uploaded objects by request path (bucket/key), as the OSS client puts them. */
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     /** The session key of the last signed request that verified. */
     volatile String lastSignedWith;
     private int nextUserId = 10001;

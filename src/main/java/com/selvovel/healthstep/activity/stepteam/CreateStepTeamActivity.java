@@ -459,7 +459,7 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
                             conf.setSocketTimeout(15 * 1000); // socket超时15秒
                             conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
                             conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-                            String endpoint = "oss-cn-zhangjiakou.aliyuncs.com";
+                            String endpoint = System.getProperty("healthstep.oss.endpoint", "oss-cn-zhangjiakou.aliyuncs.com");
                             OSS oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider,conf);
 
                             // 构造上传请求
@@ -498,7 +498,7 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
 
                             // The public URL is built from the same key used for the upload, after
                             // the try block whichever branch ran.
-                            filePath ="https://media-bucket.example/"+buffer.toString();
+                            filePath =System.getProperty("healthstep.oss.url", "https://media-bucket.example/")+buffer.toString();
 
                             Log.i("uploadThumbnail",filePath);
 

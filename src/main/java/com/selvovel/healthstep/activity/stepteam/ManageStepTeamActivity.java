@@ -157,6 +157,9 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
             case R.id.act_mannage_step_team_iv_back:
                 finish();
                 break;
+            case R.id.act_mannage_step_team_ll_headImg:
+                setHeadPhoto();
+                break;
             case R.id.act_mannage_step_team_ll_address:
                 if (cityPicker != null) {
                     cityPicker.showCityPicker();
@@ -338,7 +341,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                 } else {
                     // The team head's own entry cannot be deleted or given the head role. Any
                     // other member opens the transfer/delete choice.
-                    if (stepTeamAddUserInfo.userid == createStepTeamRequest.teamHeadUserId) {
+                    if (stepTeamAddUserInfo.userid.equals(createStepTeamRequest.teamHeadUserId)) {
                         CustomerToast.showToast(mContext, "不能删除自己", false);
                         return;
                     }
@@ -698,7 +701,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                 conf.setSocketTimeout(15 * 1000); // socket超时15秒
                                 conf.setMaxConcurrentRequest(5); // 最大并发请求数
                                 conf.setMaxErrorRetry(2); // 失败后最大重试次数
-                                OSS oss = new OSSClient(getApplicationContext(), "oss-cn-zhangjiakou.aliyuncs.com", credentialProvider, conf);
+                                OSS oss = new OSSClient(getApplicationContext(), System.getProperty("healthstep.oss.endpoint", "oss-cn-zhangjiakou.aliyuncs.com"), credentialProvider, conf);
                                 StringBuffer putFileName = new StringBuffer();
                                 // The object key has the form lestep/stepteam/<user id>/<current
                                 // millis>.jpg, for example lestep/stepteam/42/1700000000000.jpg.
@@ -732,7 +735,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                 }
                                 // The image URL is built from the same key used for the upload,
                                 // and filePath is reused to hold it.
-                                filePath = "https://media-bucket.example/" + putFileName.toString();
+                                filePath = System.getProperty("healthstep.oss.url", "https://media-bucket.example/") + putFileName.toString();
 
                                 Log.i("uploadThumbnail", filePath);
                                 // The new URL is only stored in the request. It reaches the server
