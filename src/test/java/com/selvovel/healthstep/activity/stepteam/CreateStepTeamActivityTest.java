@@ -22,11 +22,11 @@ import com.selvovel.healthstep.apiserver.TeamRoutes;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 import com.yalantis.ucrop.UCrop;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,6 +54,11 @@ public class CreateStepTeamActivityTest {
         System.setProperty("healthstep.oss.url", server.url());
     }
 
+    @After
+    public void closeScreens() {
+        StepTeamFixture.closeAll();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -63,7 +68,7 @@ public class CreateStepTeamActivityTest {
         ScreenSession.login(server, phone);
         // as the team tab loads it
         MApp.getInstance().setStepTeamCommonInfo(EnpcryptionRetrofitWrapper.getInstance().getStepTeamCommonInfo().blockingFirst());
-        return Robolectric.buildActivity(CreateStepTeamActivity.class).setup().get();
+        return StepTeamFixture.open(CreateStepTeamActivity.class, null);
     }
 
     /** A click as the user makes it (ButterKnife takes one click per frame). */

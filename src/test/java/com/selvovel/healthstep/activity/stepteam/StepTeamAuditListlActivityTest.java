@@ -1,7 +1,6 @@
 package com.selvovel.healthstep.activity.stepteam;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,14 +13,13 @@ import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.TeamRoutes;
 import com.selvovel.healthstep.entity.stepteam.StepTeam;
-import com.selvovel.healthstep.net.ESRetrofitUtil;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,6 +37,11 @@ public class StepTeamAuditListlActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start().useForApp();
+    }
+
+    @After
+    public void closeScreens() {
+        StepTeamFixture.closeAll();
     }
 
     @AfterClass
@@ -79,7 +82,7 @@ public class StepTeamAuditListlActivityTest {
         StepTeam team = teamWithRequests("13900002601", "13900002602", "13900002603");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepTeamAuditListlActivity.class)
                 .putExtra("teamId", String.valueOf(team.teamId));
-        StepTeamAuditListlActivity activity = Robolectric.buildActivity(StepTeamAuditListlActivity.class, intent).setup().get();
+        StepTeamAuditListlActivity activity = StepTeamFixture.open(StepTeamAuditListlActivity.class, intent);
         RecyclerView rv = activity.findViewById(R.id.frag_team_people_audit_rv_team);
         assertEquals(2, rv.getAdapter().getItemCount());
 
@@ -100,20 +103,10 @@ public class StepTeamAuditListlActivityTest {
         String recordId = String.valueOf(EnpcryptionRetrofitWrapper.getInstance()
                 .getStepTeamNoAuditMemberList(String.valueOf(team.teamId), 1, 10).blockingFirst().get(0).recordId);
         ScreenSession.login(server, "13900002613");
-        try {
-            EnpcryptionRetrofitWrapper.getInstance().auditTeamMember(recordId, "1").blockingFirst();
-            fail();
-        } catch (ESRetrofitUtil.APIException e) {
-            assertEquals("只有团长才能管理团队", e.message);
-        }
+        assertEquals("只有团长才能管理团队", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().auditTeamMember(recordId, "1")));
         ScreenSession.login(server, "13900002611");
         EnpcryptionRetrofitWrapper.getInstance().auditTeamMember(recordId, "2").blockingFirst();
-        try {
-            EnpcryptionRetrofitWrapper.getInstance().auditTeamMember(recordId, "1").blockingFirst();
-            fail();
-        } catch (ESRetrofitUtil.APIException e) {
-            assertEquals("该申请已处理", e.message);
-        }
+        assertEquals("该申请已处理", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().auditTeamMember(recordId, "1")));
         assertEquals(2, status("13900002612"));
     }
 }

@@ -3,7 +3,6 @@ package com.selvovel.healthstep.activity.stepteam;
 import static com.selvovel.healthstep.activity.stepteam.CreateStepTeamActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,14 +17,13 @@ import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.apiserver.TeamRoutes;
 import com.selvovel.healthstep.entity.stepteam.StepTeam;
-import com.selvovel.healthstep.net.ESRetrofitUtil;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,6 +43,11 @@ public class StepTeamDetailActivityTest {
         server = ApiServer.start().useForApp();
     }
 
+    @After
+    public void closeScreens() {
+        StepTeamFixture.closeAll();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -53,7 +56,7 @@ public class StepTeamDetailActivityTest {
     static StepTeamDetailActivity open(long teamId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StepTeamDetailActivity.class)
                 .putExtra("teamId", String.valueOf(teamId));
-        return Robolectric.buildActivity(StepTeamDetailActivity.class, intent).setup().get();
+        return StepTeamFixture.open(StepTeamDetailActivity.class, intent);
     }
 
     /** What the team tab does on TO_REFRESH_MINE_STEPTEAM: reads my team back into MApp. */
@@ -122,22 +125,12 @@ public class StepTeamDetailActivityTest {
         StepTeamDetailActivity otherPage = open(other.teamId);
         click(otherPage, R.id.act_step_team_detail_tv_addStatus);
         assertEquals("您已加入了其他团队！", ShadowToast.getTextOfLatestToast());
-        try {
-            EnpcryptionRetrofitWrapper.getInstance().addTeam(String.valueOf(other.teamId)).blockingFirst();
-            fail();
-        } catch (ESRetrofitUtil.APIException e) {
-            assertEquals("您已加入了其他团队！", e.message);
-        }
+        assertEquals("您已加入了其他团队！", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().addTeam(String.valueOf(other.teamId))));
         memberOf(audited.teamId, "13900002413", 0);
 
         // the head cannot leave his own team
         ScreenSession.login(server, "13900002411");
-        try {
-            EnpcryptionRetrofitWrapper.getInstance().exitTeam(String.valueOf(audited.teamId)).blockingFirst();
-            fail();
-        } catch (ESRetrofitUtil.APIException e) {
-            assertEquals("团长不能退出团队，请先转让团长或解散团队", e.message);
-        }
+        assertEquals("团长不能退出团队，请先转让团长或解散团队", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().exitTeam(String.valueOf(audited.teamId))));
         memberOf(audited.teamId, "13900002411", 1);
     }
 }
