@@ -1,0 +1,106 @@
+package com.selvovel.healthstep.fragment.stepteam;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.MainActivity;
+import com.selvovel.healthstep.activity.stepteam.StepTeamDetailActivity;
+import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.ServerState;
+import com.selvovel.healthstep.entity.stepteam.StepTeam;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.net.req.stepteam.CreateStepTeamRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.util.TreeMap;
+
+/**
+ * J21: the team tab of the main screen shows my team's card and the teams by today's steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MApp.class)
+public class StepTeamFragmentTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start().useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static StepTeam team(String head, String title, int steps) {
+        ServerState.User user = ScreenSession.login(server, head);
+        // the day as the step endpoints keep it: date -> {steps, goal}
+        TreeMap<String, int[]> days = new TreeMap<>();
+        days.put(LocalDate.now().toString(), new int[]{steps, 6000});
+        user.data.put("steps", days);
+        CreateStepTeamRequest request = new CreateStepTeamRequest();
+        request.title = title;
+        request.des = "一起走";
+        request.provinces = "浙江省";
+        request.targetStep = 6000L;
+        request.isNeedAudit = 0;
+        return EnpcryptionRetrofitWrapper.getInstance().createTeam(request).blockingFirst();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTeamTabShowsMyTeamAndTheRankingWhoseRowsOpenATeam() {
+        StepTeam walkers = team("13900002101", "散步队", 3000);
+        StepTeam runners = team("13900002102", "晨跑小队", 9000);
+        ScreenSession.login(server, "13900002103");
+        EnpcryptionRetrofitWrapper.getInstance().addTeam(String.valueOf(walkers.teamId)).blockingFirst();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.act_main_tab_rb_stepTeam).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.frag_step_team_llHasTeam).getVisibility());
+        assertEquals("散步队", text(main, R.id.frag_step_team_tv_title));
+        assertEquals("已加入", text(main, R.id.frag_step_team_tv_status));
+        assertEquals("排名：2", text(main, R.id.frag_step_team_tv_teamRanking));
+        RecyclerView ranking = main.findViewById(R.id.frag_team_ranking_rv_team);
+        ranking.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ranking.layout(0, 0, 1080, 1920);
+        assertEquals(2, ranking.getAdapter().getItemCount());
+        RecyclerView.ViewHolder first = ranking.findViewHolderForAdapterPosition(0);
+        assertEquals("晨跑小队", ((TextView) first.itemView.findViewById(R.id.item_step_team_tv_title)).getText().toString());
+        assertEquals("9000", ((TextView) first.itemView.findViewById(R.id.item_step_team_tv_step)).getText().toString());
+
+        first.itemView.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        while (started != null && !StepTeamDetailActivity.class.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName())) {
+            started = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(String.valueOf(runners.teamId), started.getStringExtra("teamId"));
+    }
+}
