@@ -2,6 +2,7 @@ package com.selvovel.healthstep.activity.stepteam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.apiserver.TeamRoutes;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.net.req.stepteam.CreateStepTeamRequest;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
@@ -131,12 +133,11 @@ public class CreateStepTeamActivityTest {
         assertNotNull(server.state().objects.keySet().toString(), uploaded);
         // the compressed copy the screen makes (a JPEG) is what goes up
         assertEquals((byte) 0xFF, uploaded.getValue()[0]);
-        System.out.println("uploaded " + uploaded.getKey() + " " + uploaded.getValue().length);
 
         click(activity, R.id.act_create_step_team_tv_create);
 
         assertEquals("团队创建成功", ShadowToast.getTextOfLatestToast());
-        TeamRoutes.Team team = server.state().teams.teams.values().iterator().next();
+        TeamRoutes.Team team = server.state().teams.teams.get(server.state().teams.activeOf(user.id).teamId);
         assertEquals("晨跑小队", team.title);
         assertEquals(5000, team.targetStep);
         assertEquals(user.id, team.teamHeadUserId);
@@ -145,5 +146,19 @@ public class CreateStepTeamActivityTest {
         assertEquals(StepTeamDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(team.teamId), detail.getStringExtra("teamId"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theServerRefusesASecondTeamAndAnEmptyName() {
+        StepTeamFixture.teamOf(server, "13900001811", "第一团", 1);
+        CreateStepTeamRequest second = new CreateStepTeamRequest();
+        second.title = "第二团";
+        second.targetStep = 6000L;
+        assertEquals("您已加入了其他团队！", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().createTeam(second)));
+
+        ScreenSession.login(server, "13900001812");
+        second.title = " ";
+        assertEquals("团队名称不能为空", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().createTeam(second)));
+        assertNull(server.state().teams.activeOf(server.state().userByPhone("13900001812").id));
     }
 }
