@@ -3,7 +3,8 @@
 //   ApiServer server = ApiServer.start();          // free loopback port (or ApiServer.start(port))
 //   server.url()        -> "http://127.0.0.1:PORT/" (the value for healthstep.api.host)
 //   server.publicKey()  -> the value for healthstep.api.publicKey
-//   server.useForApp()  -> sets both system properties
+//   server.useForApp()  -> sets both system properties, and healthstep.oss.endpoint / healthstep.oss.url
+//                          (the OSS upload's endpoint and the uploaded image's address base) to this server
 // Adding an endpoint: server.route("group/name", req -> answer) in a routes class like AccountRoutes.
 package com.selvovel.healthstep.apiserver;
 
@@ -77,6 +78,8 @@ public class ApiServer {
     public ApiServer useForApp() {
         System.setProperty("healthstep.api.host", url());
         System.setProperty("healthstep.api.publicKey", publicKey());
+        System.setProperty("healthstep.oss.endpoint", url().substring(0, url().length() - 1));
+        System.setProperty("healthstep.oss.url", url() + "healthstep/");
         return this;
     }
 

@@ -52,8 +52,6 @@ public class CreateStepTeamActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start().useForApp();
-        System.setProperty("healthstep.oss.endpoint", server.url().substring(0, server.url().length() - 1));
-        System.setProperty("healthstep.oss.url", server.url());
     }
 
     @After

@@ -51,8 +51,6 @@ public class ManageStepTeamActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start().useForApp();
-        System.setProperty("healthstep.oss.endpoint", server.url().substring(0, server.url().length() - 1));
-        System.setProperty("healthstep.oss.url", server.url());
     }
 
     @After
@@ -127,8 +125,9 @@ public class ManageStepTeamActivityTest {
         assertEquals("团队编辑成功", ShadowToast.getTextOfLatestToast());
         TeamRoutes.Team saved = server.state().teams.teams.get(team.teamId);
         assertEquals("新名字", saved.title);
-        assertTrue(saved.img, saved.img.startsWith(server.url() + "lestep/stepteam/"));
-        assertTrue(server.state().objects.containsKey("healthstep/" + saved.img.substring(server.url().length())));
+        // the image address is where the server serves the uploaded object
+        assertTrue(saved.img, saved.img.startsWith(server.url() + "healthstep/lestep/stepteam/"));
+        assertTrue(server.state().objects.containsKey(saved.img.substring(server.url().length())));
         assertTrue(activity.isFinishing());
     }
 
