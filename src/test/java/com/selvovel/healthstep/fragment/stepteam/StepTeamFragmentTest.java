@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
@@ -73,8 +76,8 @@ public class StepTeamFragmentTest {
 
     @Test
     public void theTeamTabShowsMyTeamAndTheRankingWhoseRowsOpenATeam() {
-        StepTeam walkers = team("13900002101", "散步队", 3000);
         StepTeam runners = team("13900002102", "晨跑小队", 9000);
+        StepTeam walkers = team("13900002101", "散步队", 3000);
         ScreenSession.login(server, "13900002103");
         EnpcryptionRetrofitWrapper.getInstance().addTeam(String.valueOf(walkers.teamId)).blockingFirst();
 
@@ -95,6 +98,19 @@ public class StepTeamFragmentTest {
         RecyclerView.ViewHolder first = ranking.findViewHolderForAdapterPosition(0);
         assertEquals("晨跑小队", ((TextView) first.itemView.findViewById(R.id.item_step_team_tv_title)).getText().toString());
         assertEquals("9000", ((TextView) first.itemView.findViewById(R.id.item_step_team_tv_step)).getText().toString());
+
+        // the newest teams, on the pager's second page
+        ViewPager pager = main.findViewById(R.id.frag_step_team_vp);
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        Fragment news = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        RecyclerView newest = news.getView().findViewById(R.id.frag_team_ranking_rv_team);
+        assertEquals(2, newest.getAdapter().getItemCount());
+        newest.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        newest.layout(0, 0, 1080, 1920);
+        assertEquals("散步队", ((TextView) newest.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_step_team_tv_title)).getText().toString());
 
         first.itemView.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
