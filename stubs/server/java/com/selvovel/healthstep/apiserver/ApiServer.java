@@ -54,6 +54,7 @@ public class ApiServer {
         ApiServer server = new ApiServer();
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
+        StepRoutes.register(server);
         TeamRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);

@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A team has one membership record per request to join (status 0 applied, 1 member, 2 refused,
  * 3 left, 4 removed by the head, 5 team dissolved); a user has at most one record in status 0 or 1
- * over all teams. The head's record has role 1. A member's steps are the user's day in
- * User.data "steps" (date to {steps, goal}) where the step endpoints keep them, else 0. The common
+ * over all teams. The head's record has role 1. A member's steps are the user's day as StepRoutes
+ * keeps it (sport/addRecord), else 0. The common
  * info (size limit, rules, target choices) is seed data (apiserver/stepteam_common.json).
  */
 public final class TeamRoutes {
@@ -390,14 +390,10 @@ public final class TeamRoutes {
         return m;
     }
 
-    /** A user's steps on today (daysAgo 0) or yesterday (1). */
-    @SuppressWarnings("unchecked")
+    /** A user's steps on today (daysAgo 0) or yesterday (1), as StepRoutes keeps them. */
     static int steps(ServerState.User user, int daysAgo) {
-        synchronized (user.data) {
-            Object days = user.data.get("steps");
-            Object day = days instanceof Map ? ((Map<String, ?>) days).get(LocalDate.now().minusDays(daysAgo).toString()) : null;
-            return day instanceof int[] ? ((int[]) day)[0] : 0;
-        }
+        int[] day = StepRoutes.steps(user).get(LocalDate.now().minusDays(daysAgo).toString());
+        return day == null ? 0 : day[0];
     }
 
     /** The team with its counts; todayRankingNumber / yesterdayRankingNumber are set by ranked(). */
