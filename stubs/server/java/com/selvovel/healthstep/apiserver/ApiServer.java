@@ -55,6 +55,8 @@ public class ApiServer {
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
         StepRoutes.register(server);
+        WaterRoutes.register(server);
+        CoinRoutes.register(server);
         TeamRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
