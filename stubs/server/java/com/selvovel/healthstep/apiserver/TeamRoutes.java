@@ -1,4 +1,4 @@
-// Replacement API server (test scope): step teams and the OSS upload credentials (issue 18).
+// Replacement API server (test scope): step teams (issue 18).
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.Gson;
@@ -116,18 +116,6 @@ public final class TeamRoutes {
     static void register(ApiServer server) {
         ServerState state = server.state();
         Teams t = state.teams;
-
-        // Temporary upload credentials; the upload itself goes to the server's object store (ApiServer).
-        server.route("customer/getOssSTS", req -> {
-            req.user();
-            JsonObject answer = new JsonObject();
-            answer.addProperty("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", ""));
-            answer.addProperty("accessKeySecret", UUID.randomUUID().toString().replace("-", ""));
-            answer.addProperty("securityToken", UUID.randomUUID().toString().replace("-", ""));
-            answer.addProperty("expiration", LocalDate.now().plusDays(1) + "T00:00:00Z");
-            answer.addProperty("statusCode", "200");
-            return answer;
-        });
 
         server.route("team/step/getCommonInfo", req -> common());
 
