@@ -58,6 +58,7 @@ public class ApiServer {
         WaterRoutes.register(server);
         CoinRoutes.register(server);
         MineRoutes.register(server);
+        GetUpRoutes.register(server);
         TeamRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
