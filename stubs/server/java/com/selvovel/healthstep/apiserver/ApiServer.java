@@ -54,6 +54,7 @@ public class ApiServer {
         ApiServer server = new ApiServer();
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
+        LoginRoutes.register(server);
         StepRoutes.register(server);
         WaterRoutes.register(server);
         CoinRoutes.register(server);
