@@ -57,6 +57,7 @@ public class ApiServer {
         WaterRoutes.register(server);
         CoinRoutes.register(server);
         MineRoutes.register(server);
+        FitnessRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());

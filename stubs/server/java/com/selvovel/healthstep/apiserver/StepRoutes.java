@@ -330,7 +330,7 @@ final class StepRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<JsonObject> fitness(ServerState.User user) {
+    static List<JsonObject> fitness(ServerState.User user) {
         synchronized (user.data) {
             return (List<JsonObject>) user.data.computeIfAbsent("fitnessRecords", k -> new ArrayList<JsonObject>());
         }
@@ -467,14 +467,14 @@ final class StepRoutes {
         return String.format(java.util.Locale.ROOT, "%.2f", steps * 0.04);
     }
 
-    private static <T> List<T> page(List<T> all, ApiRequest req) throws ApiError {
+    static <T> List<T> page(List<T> all, ApiRequest req) throws ApiError {
         int pageNum = Math.max(1, req.intParam("pageNum", 1));
         int pageSize = Math.max(1, req.intParam("pageSize", 10));
         int from = Math.min(all.size(), (pageNum - 1) * pageSize);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
     }
 
-    private static JsonArray seed(String resource) throws Exception {
+    static JsonArray seed(String resource) throws Exception {
         try (Reader reader = new InputStreamReader(
                 StepRoutes.class.getResourceAsStream("/apiserver/" + resource), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonArray();

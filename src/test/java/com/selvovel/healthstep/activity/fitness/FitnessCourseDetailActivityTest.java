@@ -1,0 +1,128 @@
+package com.selvovel.healthstep.activity.fitness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selvovel.healthstep.MApp;
+import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.MainActivity;
+import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.common.UserDataCacheManager;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.net.resp.InitResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Fitness courses from the sport tab's 健身 page (J18) and unlocking a locked one (J19), against the
+ * seeded courses (stubs/server/resources/apiserver/fitness_courses.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MApp.class)
+public class FitnessCourseDetailActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start().useForApp();
+        ScreenSession.runOnTestThread();
+        // the session key the splash gets for a visitor
+        InitResp init = EnpcryptionRetrofitWrapper.getInstance().init().blockingFirst();
+        MApp.getInstance().setAeskey(init.aesKey);
+        MApp.getInstance().setDiffTime(System.currentTimeMillis() / 1000 - init.timestamp);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static FitnessCourseDetailActivity detail(long courseId) {
+        Intent intent = new Intent().putExtra("courseId", courseId);
+        FitnessCourseDetailActivity detail = Robolectric.buildActivity(FitnessCourseDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    @Test
+    public void theFitnessPageListsCoursesAndACourseShowsItsActions() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(main.findViewById(R.id.act_main_tab_rb_sport));
+        ((ViewPager) main.findViewById(R.id.frag_n_sport_vp)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.frag_fitness_rv_course);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        click(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_index_course_rl_parent));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        while (started != null && !FitnessCourseDetailActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(40L, started.getLongExtra("courseId", 0));
+
+        FitnessCourseDetailActivity detail = Robolectric.buildActivity(FitnessCourseDetailActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("臀腿运动", text(detail, R.id.act_fitness_detail_tv_title));
+        assertEquals("紧致臀腿", text(detail, R.id.act_fitness_detail_tv_des));
+        assertEquals("(2)", text(detail, R.id.act_fitness_detail_tv_number));
+        assertEquals("60s", text(detail, R.id.act_fitness_detail_tv_time));
+        assertEquals("5.5kcal", text(detail, R.id.act_fitness_detail_tv_calories));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.act_fitness_detail_rv_action)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLockedCourseUnlocksThroughTheRewardAdAndStaysUnlocked() {
+        ScreenSession.login(server, "13900001701");
+        FitnessCourseDetailActivity detail = detail(43L);
+        View bar = detail.findViewById(R.id.act_fitness_detail_rl_unlock);
+        assertEquals(MApp.getInstance().isCanAd() ? View.VISIBLE : View.GONE, bar.getVisibility());
+
+        click(detail.findViewById(R.id.act_fitness_detail_ll_unlock));
+
+        assertEquals(View.GONE, bar.getVisibility());
+        assertTrue(UserDataCacheManager.getInstance().getFitnessCourseUnlock().contains("43"));
+        assertEquals(Long.valueOf(0), EnpcryptionRetrofitWrapper.getInstance().getFitnessCourseDetail(43L).blockingFirst().isNeedUnlock);
+        assertEquals(Long.valueOf(1), EnpcryptionRetrofitWrapper.getInstance().getFitnessCourseDetail(43L).blockingFirst().unlockNumber);
+    }
+
+    @Test
+    public void unlockingNeedsALoginAndAnUnknownCourseShowsTheEmptyView() {
+        FitnessCourseDetailActivity detail = detail(43L);
+        click(detail.findViewById(R.id.act_fitness_detail_ll_unlock));
+        assertFalse(UserDataCacheManager.getInstance().getFitnessCourseUnlock().contains("43"));
+        assertEquals(Long.valueOf(0), EnpcryptionRetrofitWrapper.getInstance().getFitnessCourseDetail(43L).blockingFirst().unlockNumber);
+
+        FitnessCourseDetailActivity unknown = detail(999L);
+        assertEquals(View.VISIBLE, unknown.findViewById(R.id.act_fitness_detail_nochild_rl_no).getVisibility());
+    }
+}
