@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsAdSDK;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.bean.AudioMessage;
@@ -147,6 +148,7 @@ public class MApp extends Application {
         wxapi.registerApp(WX_APP_ID);
         TTAdSdk.init(this);
         KsAdSDK.init(this);
+        FileDownloader.setup(this);
     }
 
     public static void sendymeng(String event) {
