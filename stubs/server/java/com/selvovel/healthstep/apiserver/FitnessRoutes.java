@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * No called endpoint creates courses, so they are seed data (stubs/server/resources/apiserver/fitness_courses.json):
  * a course with "parentId" is a child of that course; "listed" ones make the course list. Every action's
  * animation json and two audios are one placeholder each (apiserver/media), served by this server under
- * media/fitness/ at the host the app called. Unlocks and participations are kept per course by user id;
+ * media/fitness/. Unlocks and participations are kept per course by user id;
  * a course the user has unlocked answers isNeedUnlock 0 to that user.
  */
 final class FitnessRoutes {
@@ -49,13 +49,13 @@ final class FitnessRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject course : courses) {
                 if (course.has("listed") && course.get("title").getAsString().contains(keyword)) {
-                    rows.add(answer(course, courses, req, unlocks, participants, state));
+                    rows.add(answer(server, course, courses, req, unlocks, participants, state));
                 }
             }
             return StepRoutes.page(rows, req);
         });
 
-        server.route("fitness/getFitnessCourseDetail", req -> answer(course(courses, req), courses, req, unlocks, participants, state));
+        server.route("fitness/getFitnessCourseDetail", req -> answer(server, course(courses, req), courses, req, unlocks, participants, state));
 
         server.route("fitness/unlockFitnessCourse", req -> {
             ServerState.User user = req.user();
@@ -83,7 +83,7 @@ final class FitnessRoutes {
     }
 
     /** The course as FitnessCourseItem: children, actions with media URLs, counts, and the caller's unlock. */
-    private static JsonObject answer(JsonObject course, List<JsonObject> courses, ApiRequest req,
+    private static JsonObject answer(ApiServer server, JsonObject course, List<JsonObject> courses, ApiRequest req,
                                      Map<Long, Set<Integer>> unlocks, Map<Long, Set<Integer>> participants,
                                      ServerState state) {
         long id = course.get("id").getAsLong();
@@ -110,12 +110,12 @@ final class FitnessRoutes {
         JsonArray children = new JsonArray();
         for (JsonObject child : courses) {
             if (child.has("parentId") && child.get("parentId").getAsLong() == id) {
-                children.add(answer(child, courses, req, unlocks, participants, state));
+                children.add(answer(server, child, courses, req, unlocks, participants, state));
             }
         }
         item.add("childCourseList", children);
         item.addProperty("childNumber", children.size());
-        String media = "http://" + req.headers.get("host") + "/" + MEDIA;
+        String media = server.url() + MEDIA;
         JsonArray actions = new JsonArray();
         if (course.has("actions")) {
             for (JsonElement e : course.getAsJsonArray("actions")) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
@@ -124,5 +126,32 @@ public class FitnessCourseDetailActivityTest {
 
         FitnessCourseDetailActivity unknown = detail(999L);
         assertEquals(View.VISIBLE, unknown.findViewById(R.id.act_fitness_detail_nochild_rl_no).getVisibility());
+    }
+
+    @Test
+    public void startingACourseDownloadsItsActionsAndOpensTheWorkout() throws Exception {
+        ScreenSession.login(server, "13900001703");
+        MApp.getInstance().initAllConfig();
+        // the download service runs in its own process on a device; here it answers the binding in this one
+        Class<? extends android.app.Service> service = FileDownloadService.SeparateProcessService.class;
+        shadowOf(MApp.getInstance()).setComponentNameAndServiceForBindService(new ComponentName(MApp.getInstance(), service),
+                Robolectric.buildService(service).create().get().onBind(new Intent()));
+        shadowOf(MApp.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FitnessCourseDetailActivity detail = detail(41L);
+        click(detail.findViewById(R.id.act_fitness_detail_tv_add));
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            // the downloader hands its callbacks to the main thread in timed batches
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            started = shadowOf(detail).getNextStartedActivity();
+        }
+        assertEquals(FitnessCourseTrainingActivity.class.getName(), started.getComponent().getClassName());
+        com.selvovel.healthstep.entity.fitness.FitnessActionItem action =
+                ((com.selvovel.healthstep.entity.fitness.FitnessCourseItem) started.getSerializableExtra("course")).actionList.get(0);
+        assertTrue(new java.io.File(action.gifJsonLocalPath).length() > 0);
+        assertTrue(new java.io.File(action.audioLocalPath).length() > 0);
+        assertEquals(Long.valueOf(1), EnpcryptionRetrofitWrapper.getInstance().getFitnessCourseDetail(41L).blockingFirst().participateNumber);
     }
 }
