@@ -53,11 +53,13 @@ public class ApiServer {
         ApiServer server = new ApiServer();
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
+        LoginRoutes.register(server);
         StepRoutes.register(server);
         WaterRoutes.register(server);
         CoinRoutes.register(server);
         MineRoutes.register(server);
         FitnessRoutes.register(server);
+        GetUpRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());

@@ -35,7 +35,7 @@ final class FitnessRoutes {
         final Map<Long, Set<Integer>> participants = new ConcurrentHashMap<>();
         final List<JsonObject> courses = new ArrayList<>();
         try {
-            for (JsonElement e : StepRoutes.seed("fitness_courses.json")) {
+            for (JsonElement e : MoneyRoutes.seed("fitness_courses.json")) {
                 courses.add(e.getAsJsonObject());
             }
         } catch (Exception e) {
@@ -52,7 +52,7 @@ final class FitnessRoutes {
                     rows.add(answer(server, course, courses, req, unlocks, participants, state));
                 }
             }
-            return StepRoutes.page(rows, req);
+            return MoneyRoutes.page(rows, req);
         });
 
         server.route("fitness/getFitnessCourseDetail", req -> answer(server, course(courses, req), courses, req, unlocks, participants, state));
