@@ -35,7 +35,7 @@ final class FitnessRoutes {
         final Map<Long, Set<Integer>> participants = new ConcurrentHashMap<>();
         final List<JsonObject> courses = new ArrayList<>();
         try {
-            for (JsonElement e : MoneyRoutes.seed("fitness_courses.json")) {
+            for (JsonElement e : MoneyRoutes.seed("/apiserver/fitness_courses.json")) {
                 courses.add(e.getAsJsonObject());
             }
         } catch (Exception e) {
