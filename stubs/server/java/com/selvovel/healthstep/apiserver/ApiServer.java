@@ -59,6 +59,7 @@ public class ApiServer {
         WaterRoutes.register(server);
         CoinRoutes.register(server);
         MineRoutes.register(server);
+        FitnessRoutes.register(server);
         GetUpRoutes.register(server);
         VideoRoutes.register(server);
         TeamRoutes.register(server);

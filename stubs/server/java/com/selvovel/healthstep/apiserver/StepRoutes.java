@@ -330,7 +330,7 @@ final class StepRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<JsonObject> fitness(ServerState.User user) {
+    static List<JsonObject> fitness(ServerState.User user) {
         synchronized (user.data) {
             return (List<JsonObject>) user.data.computeIfAbsent("fitnessRecords", k -> new ArrayList<JsonObject>());
         }
