@@ -28,13 +28,18 @@ public final class ScreenSession {
         RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
-    /** Logs a new phone in; answers the server's user. */
-    public static ServerState.User login(ApiServer server, String phone) {
+    /** The init the splash makes (session key, clock offset), for a run without a login. */
+    public static void init() {
         runOnTestThread();
-        EnpcryptionRetrofitWrapper wrapper = EnpcryptionRetrofitWrapper.getInstance();
-        InitResp initResp = wrapper.init().blockingFirst();
+        InitResp initResp = EnpcryptionRetrofitWrapper.getInstance().init().blockingFirst();
         MApp.getInstance().setAeskey(initResp.aesKey);
         MApp.getInstance().setDiffTime(System.currentTimeMillis() / 1000 - initResp.timestamp);
+    }
+
+    /** Logs a new phone in; answers the server's user. */
+    public static ServerState.User login(ApiServer server, String phone) {
+        init();
+        EnpcryptionRetrofitWrapper wrapper = EnpcryptionRetrofitWrapper.getInstance();
         LoginRequest request = new LoginRequest();
         request.phone = phone;
         request.password = "e10adc3949ba59abbe56e057f20f883e";

@@ -53,6 +53,7 @@ public class ApiServer {
         ApiServer server = new ApiServer();
         AccountRoutes.register(server);
         MoneyRoutes.register(server);
+        ActiveRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
