@@ -61,7 +61,8 @@ final class ActiveRoutes {
             JsonObject d = base(a, server);
             d.addProperty("conditions", a.get("conditions").getAsDouble());
             d.addProperty("runKM", 0.0);
-            d.addProperty("addStatus", 0);
+            // ActiveDetailItem reads its sign-up state under "addStatus " (with the space).
+            d.addProperty("addStatus ", 0);
             d.addProperty("finishStatus", 0);
             d.addProperty("prizeStatus", 0);
             d.addProperty("totalAddPeople", 0);
@@ -306,7 +307,7 @@ final class ActiveRoutes {
 
         server.route("medal/checkHasReceivedMedal", req -> {
             JsonObject answer = new JsonObject();
-            answer.addProperty("isReceived", medals(req.user()).contains(Integer.parseInt(req.require("medalId"))));
+            answer.addProperty("received", medals(req.user()).contains(Integer.parseInt(req.require("medalId"))));
             return answer;
         });
         server.route("medal/getMedalById", req -> find(seed.getAsJsonArray("medals"), "id", req.require("id")));
@@ -335,7 +336,7 @@ final class ActiveRoutes {
             for (ServerState.User u : walkers(state, find(roads, "roadId", req.require("id")))) {
                 if (u != user) {
                     JsonObject p = new JsonObject();
-                    p.addProperty("id", u.id);
+                    p.addProperty("customerId", u.id);
                     p.addProperty("nickname", u.nickname);
                     p.addProperty("avatarUrl", u.avatarUrl);
                     p.addProperty("isLike", likes.contains(user.id + ":" + u.id));
@@ -425,7 +426,7 @@ final class ActiveRoutes {
         return answer;
     }
 
-    /** A SportRouteItem; lockStatus 1: not joined, 2: walking, 3: walked to its end. */
+    /** A SportRouteItem; joinStatus (its lockStatus) 1: not joined, 2: walking, 3: walked to its end. */
     private static JsonObject road(ServerState state, JsonObject road, ServerState.User user, boolean withPoints) {
         JsonObject item = road.deepCopy();
         if (!withPoints) {
@@ -439,7 +440,7 @@ final class ActiveRoutes {
         item.addProperty("isDelete", 0);
         JsonObject r = user == null ? null : records(user, "roads").get(id(road, "roadId"));
         double mileage = road.get("mileage").getAsDouble();
-        item.addProperty("lockStatus", r == null ? 1 : finished(road, r) ? 3 : 2);
+        item.addProperty("joinStatus", r == null ? 1 : finished(road, r) ? 3 : 2);
         item.addProperty("addStatus", r == null ? 0 : 1);
         item.addProperty("surplusMileage", r == null ? mileage : round(mileage - r.get("walked").getAsDouble()));
         JsonArray infos = new JsonArray();
@@ -450,7 +451,7 @@ final class ActiveRoutes {
                 item.add("userInfo", info);
             }
         }
-        item.add("sportRouteUserInfos", infos);
+        item.add("userList", infos);
         return item;
     }
 
@@ -470,18 +471,18 @@ final class ActiveRoutes {
         JsonObject r = records(u, "roads").get(id(road, "roadId"));
         JsonObject row = new JsonObject();
         row.addProperty("customerId", u.id);
-        row.addProperty("number", number);
-        row.addProperty("img", u.avatarUrl);
-        row.addProperty("name", u.nickname);
-        row.addProperty("step", r.has("steps") ? r.get("steps").getAsInt() : 0);
+        row.addProperty("rankNum", number);
+        row.addProperty("avatarUrl", u.avatarUrl);
+        row.addProperty("nickname", u.nickname);
+        row.addProperty("stepNumber", r.has("steps") ? r.get("steps").getAsInt() : 0);
         int count = 0;
         synchronized (likes) {
             for (String like : likes) {
                 count += like.endsWith(":" + u.id) ? 1 : 0;
             }
-            row.addProperty("isLike", likes.contains(me.id + ":" + u.id));
+            row.addProperty("likeFlag", likes.contains(me.id + ":" + u.id));
         }
-        row.addProperty("likeNumber", count);
+        row.addProperty("likeCount", count);
         return row;
     }
 
@@ -499,7 +500,7 @@ final class ActiveRoutes {
     private static JsonObject status(int status, boolean finish, String des) {
         JsonObject s = new JsonObject();
         s.addProperty("status", status);
-        s.addProperty("isFinish", finish);
+        s.addProperty("finish", finish);
         s.addProperty("des", des);
         return s;
     }
