@@ -58,7 +58,7 @@ public class RouteActiveDetailActivityTest {
     }
 
     /** Today's steps as the step service reported them (server) and the app loaded them (MApp). */
-    static void walked(ServerState.User user, int steps) {
+    public static void walked(ServerState.User user, int steps) {
         TreeMap<String, int[]> days = new TreeMap<>();
         days.put(LocalDate.now().toString(), new int[]{steps, 6000});
         user.data.put("steps", days);
@@ -150,7 +150,7 @@ public class RouteActiveDetailActivityTest {
         assertEquals(500L, (long) wrapper.getRouteActiveDetail("4").blockingFirst().lastRunStep);
     }
 
-    static String error(Runnable call) {
+    public static String error(Runnable call) {
         try {
             call.run();
         } catch (RuntimeException e) {
