@@ -27,7 +27,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * "roads" (road id -> record); medals received in "medals" (ids), today's steps read from "steps" (date ->
  * [steps, goal], as sport/addRecord keeps them). A route activity turns steps into 5 distance units a step
  * (500 units are one 里, as the app shows them); a road turns them into 0.7 m a step. Each counts the steps
- * it has used today, so a step is turned once per activity or road.
+ * it has used today, so a step is turned once per activity or road. The step challenge: see
+ * registerStepChallenge.
  */
 final class ActiveRoutes {
 
@@ -364,6 +365,150 @@ final class ActiveRoutes {
             }
             return answer;
         });
+
+        registerStepChallenge(server);
+    }
+
+    // ---- Step challenge: one period a day; sign-up runs the day before the period's day ----
+
+    private static final long SIGN_UP_COINS = 100;
+    private static final long STEP_CONDITION = 10000;
+
+    /**
+     * The period of a day is numbered by the day (its id: the epoch day). A user's sign-ups are kept in
+     * User.data "stepPeriods" (period id -> the steps reported on its day). The pool is the sign-up coins
+     * of all who signed up, shared by those who reached the condition.
+     */
+    private static void registerStepChallenge(ApiServer server) {
+        final ServerState state = server.state();
+        server.route("active/step/getStepActiveNewsPeriod", req ->
+                period(state, LocalDate.now().plusDays(1).toEpochDay(), req.userOrNull()));
+
+        server.route("active/step/addStepActiveByPeriodId", req -> {
+            ServerState.User user = req.user();
+            long id = Long.parseLong(req.require("activePeriodId"));
+            if (id != LocalDate.now().plusDays(1).toEpochDay()) {
+                throw ApiError.badRequest("该期报名已截止");
+            }
+            synchronized (user.data) {
+                if (periods(user).containsKey(id)) {
+                    throw ApiError.badRequest("您已经报名，请勿重复报名！");
+                }
+                periods(user).put(id, 0L);
+            }
+            return period(state, id, user);
+        });
+
+        // Reports today's steps for today's period, when the user signed up for it.
+        server.route("active/step/updateActiveRecord", req -> {
+            ServerState.User user = req.user();
+            synchronized (user.data) {
+                periods(user).computeIfPresent(LocalDate.now().toEpochDay(), (k, v) -> (long) todaySteps(user));
+            }
+            return new JsonObject();
+        });
+
+        server.route("active/step/getLastAddResult", req -> {
+            ServerState.User user = req.user();
+            Long last = null;
+            for (Long id : periods(user).keySet()) {
+                last = id < LocalDate.now().toEpochDay() ? id : last;
+            }
+            if (last == null) {
+                throw ApiError.badRequest("暂无已结束的比赛");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("periodId", last);
+            r.addProperty("periodNumber", number(last));
+            r.addProperty("prizeCoins", prize(state, user, last));
+            r.addProperty("bonusPoolsCoins", pool(state, last)[0] * SIGN_UP_COINS);
+            return r;
+        });
+
+        server.route("active/step/getAddRecordsByType", req -> {
+            ServerState.User user = req.user();
+            List<JsonObject> rows = new ArrayList<>();
+            for (Long id : periods(user).descendingKeySet()) {
+                long[] pool = pool(state, id);
+                JsonObject r = new JsonObject();
+                r.addProperty("periodId", id);
+                r.addProperty("periodNumber", number(id));
+                r.addProperty("prizeCoins", prize(state, user, id));
+                r.addProperty("prizeStatus", id < LocalDate.now().toEpochDay() ? (prize(state, user, id) > 0 ? 1 : 2) : 0);
+                r.addProperty("finishPeopleNumber", pool[1]);
+                r.addProperty("bonusPoolsCoins", pool[0] * SIGN_UP_COINS);
+                r.addProperty("activeStatus", Long.compare(id, LocalDate.now().toEpochDay()) + 1);
+                rows.add(r);
+            }
+            return page(rows, req);
+        });
+
+        server.route("active/step/getUserActiveInfo", req -> {
+            ServerState.User user = req.user();
+            long maxStep = 0;
+            long total = 0;
+            long maxPrize = 0;
+            for (Map.Entry<Long, Long> e : periods(user).entrySet()) {
+                long prize = prize(state, user, e.getKey());
+                maxStep = Math.max(maxStep, e.getValue());
+                total += prize;
+                maxPrize = Math.max(maxPrize, prize);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("everyFiveMaxStep", maxStep);
+            info.addProperty("totalEveryFivePrizeCoins", total);
+            info.addProperty("everyFiveMaxPrizeCoins", maxPrize);
+            return info;
+        });
+    }
+
+    private static JsonObject period(ServerState state, long id, ServerState.User user) {
+        LocalDate day = LocalDate.ofEpochDay(id);
+        long[] pool = pool(state, id);
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("periodNumber", number(id));
+        p.addProperty("signUpPeopleNumber", pool[0]);
+        p.addProperty("finishPeopleNumber", pool[1]);
+        p.addProperty("signUpCoins", SIGN_UP_COINS);
+        p.addProperty("everyAddCoins", SIGN_UP_COINS);
+        p.addProperty("conditions", STEP_CONDITION);
+        p.addProperty("bonusPoolsCoins", pool[0] * SIGN_UP_COINS);
+        p.addProperty("activeStatus", Long.compare(id, LocalDate.now().toEpochDay()) + 1);
+        p.addProperty("activeStartTime", day + " 00:00:00");
+        p.addProperty("activeEndTime", day + " 23:59:59");
+        p.addProperty("signUpStartTime", day.minusDays(1) + " 00:00:00");
+        p.addProperty("signUpEndTime", day.minusDays(1) + " 23:59:59");
+        p.addProperty("signUpStatus", user != null && periods(user).containsKey(id) ? 1 : 0);
+        return p;
+    }
+
+    /** [signed up, reached the condition] of a period. */
+    private static long[] pool(ServerState state, long id) {
+        long[] pool = new long[2];
+        for (ServerState.User u : state.users.values()) {
+            Long steps = periods(u).get(id);
+            pool[0] += steps == null ? 0 : 1;
+            pool[1] += steps != null && steps >= STEP_CONDITION ? 1 : 0;
+        }
+        return pool;
+    }
+
+    private static long prize(ServerState state, ServerState.User user, long id) {
+        Long steps = periods(user).get(id);
+        long[] pool = pool(state, id);
+        return steps == null || steps < STEP_CONDITION || id >= LocalDate.now().toEpochDay() ? 0 : pool[0] * SIGN_UP_COINS / pool[1];
+    }
+
+    private static long number(long id) {
+        return id - LocalDate.of(2026, 1, 1).toEpochDay();
+    }
+
+    @SuppressWarnings("unchecked")
+    static TreeMap<Long, Long> periods(ServerState.User user) {
+        synchronized (user.data) {
+            return (TreeMap<Long, Long>) user.data.computeIfAbsent("stepPeriods", k -> new TreeMap<Long, Long>());
+        }
     }
 
     // ---- shapes ----
