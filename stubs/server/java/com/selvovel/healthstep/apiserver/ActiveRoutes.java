@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The activities, routes and their medals are seed data (apiserver/find_actives.json): no called endpoint
  * creates them. A user's part in them is kept in User.data: "routeActives" (activity id -> record) and
- * "roads" (road id -> record); medals received in "medals" (ids), today's steps read from "steps" (date ->
+ * "roads" (road id -> record); medals received in "medals" (ids); prize coins go through CoinRoutes;
+ * today's steps are read from "steps" (date ->
  * [steps, goal], as sport/addRecord keeps them). A route activity turns steps into 5 distance units a step
  * (500 units are one 里, as the app shows them); a road turns them into 0.7 m a step. Each counts the steps
  * it has used today, so a step is turned once per activity or road. The step challenge: see
@@ -219,6 +220,7 @@ final class ActiveRoutes {
                 }
                 r.addProperty("prizeStatus", 1);
                 medals(user).add(a.get("medalId").getAsInt());
+                CoinRoutes.gain(user, a.get("name").getAsString(), a.get("prizeCoins").getAsLong(), 2);
             }
             return find(seed.getAsJsonArray("medals"), "id", a.get("medalId").getAsString());
         });
@@ -299,6 +301,7 @@ final class ActiveRoutes {
                 }
                 r.addProperty("prizeStatus", 1);
                 medals(user).add(road.get("medalId").getAsInt());
+                CoinRoutes.gain(user, road.get("title").getAsString(), road.get("bonusGold").getAsLong(), 2);
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("roadId", id(road, "roadId"));

@@ -16,6 +16,7 @@ import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.activity.active.route.RouteActiveDetailActivityTest;
 import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.apiserver.CoinRoutes;
 import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 
@@ -84,6 +85,7 @@ public class RunRouteActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(((Set<?>) user.data.get("medals")).contains(9));
         assertEquals(1, road(user, 12).get("prizeStatus").getAsInt());
+        assertEquals(300L, CoinRoutes.coin(user).get("goldCoins").getAsLong());
     }
 
     @Test
