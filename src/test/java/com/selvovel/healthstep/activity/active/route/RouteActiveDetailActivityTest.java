@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
@@ -39,7 +41,7 @@ import java.util.TreeMap;
 
 /**
  * J29: a route activity joined from its sign-up page, today's steps turned into distance on its
- * detail screen, and the medal of a finished activity; then the rules these rest on.
+ * detail screen, its ranking, and the medal of a finished activity; then the rules these rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)
@@ -109,6 +111,16 @@ public class RouteActiveDetailActivityTest {
         assertEquals("30.00里", ((TextView) detail.findViewById(R.id.act_route_active_detail_tvTotalRunKM)).getText().toString());
         assertEquals("0步", ((TextView) detail.findViewById(R.id.act_route_active_detail_tvTodayCanRunStep)).getText().toString());
         assertEquals("遵义", ((TextView) detail.findViewById(R.id.act_route_active_detail_tvCurPosition)).getText().toString());
+
+        // the ranking screen: my place as on the detail, the list down to at least my place
+        String place = ((TextView) detail.findViewById(R.id.act_route_active_detail_tvCurRanking)).getText().toString();
+        tap(detail.findViewById(R.id.act_route_active_detail_tvMoreRanking));
+        Intent ranking = shadowOf(detail).getNextStartedActivity();
+        RouteActiveRankingDetailActivity rankingScreen = Robolectric.buildActivity(RouteActiveRankingDetailActivity.class, ranking).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(place, ((TextView) rankingScreen.findViewById(R.id.act_route_active_ranking_tvMineNumber)).getText().toString());
+        RecyclerView rows = rankingScreen.findViewById(R.id.fragment_route_active_ranking_list_rv);
+        assertTrue(rows.getAdapter().getItemCount() >= Integer.parseInt(place));
 
         tap(detail.findViewById(R.id.act_route_active_detail_tvChangeKM));
         tap(popupView(detail, R.id.dialog_route_active_change_step_tv_agree));
