@@ -23,13 +23,12 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The activities, routes and their medals are seed data (apiserver/find_actives.json): no called endpoint
- * creates them. A user's part in them is kept in User.data: "routeActives" (activity id -> record) and
- * "roads" (road id -> record); medals received in "medals" (ids); prize coins go through CoinRoutes;
- * today's steps are read from "steps" (date ->
- * [steps, goal], as sport/addRecord keeps them). A route activity turns steps into 5 distance units a step
- * (500 units are one 里, as the app shows them); a road turns them into 0.7 m a step. Each counts the steps
- * it has used today, so a step is turned once per activity or road. The step challenge: see
- * registerStepChallenge.
+ * creates them. A user's part in them is kept in User.data:
+ * "routeActives" (activity id -> record) and "roads" (road id -> record); medals received and prize coins
+ * go through MineRoutes and CoinRoutes; today's steps are read from "steps" (date -> [steps, goal], as
+ * sport/addRecord keeps them). A route activity turns steps into 5 distance units a step (500 units are
+ * one 里, as the app shows them); a road turns them into 0.7 m a step. Each counts the steps it has used
+ * today, so a step is turned once per activity or road. The step challenge: see registerStepChallenge.
  */
 final class ActiveRoutes {
 
@@ -219,7 +218,7 @@ final class ActiveRoutes {
                     throw new ApiError(1201, "奖励已领取");
                 }
                 r.addProperty("prizeStatus", 1);
-                medals(user).add(a.get("medalId").getAsInt());
+                MineRoutes.receivedMedals(user).add(a.get("medalId").getAsInt());
                 CoinRoutes.gain(user, a.get("name").getAsString(), a.get("prizeCoins").getAsLong(), 2);
             }
             return find(seed.getAsJsonArray("medals"), "id", a.get("medalId").getAsString());
@@ -300,7 +299,7 @@ final class ActiveRoutes {
                     throw new ApiError(1202, "奖励已领取");
                 }
                 r.addProperty("prizeStatus", 1);
-                medals(user).add(road.get("medalId").getAsInt());
+                MineRoutes.receivedMedals(user).add(road.get("medalId").getAsInt());
                 CoinRoutes.gain(user, road.get("title").getAsString(), road.get("bonusGold").getAsLong(), 2);
             }
             JsonObject answer = new JsonObject();
@@ -311,7 +310,7 @@ final class ActiveRoutes {
 
         server.route("medal/checkHasReceivedMedal", req -> {
             JsonObject answer = new JsonObject();
-            answer.addProperty("received", medals(req.user()).contains(Integer.parseInt(req.require("medalId"))));
+            answer.addProperty("received", MineRoutes.receivedMedals(req.user()).contains(Integer.parseInt(req.require("medalId"))));
             return answer;
         });
         server.route("medal/getMedalById", req -> find(seed.getAsJsonArray("medals"), "id", req.require("id")));
@@ -664,14 +663,6 @@ final class ActiveRoutes {
 
     private static JsonObject routeRecord(ServerState.User user, JsonObject active) {
         return records(user, "routeActives").get(id(active));
-    }
-
-    /** The ids of the medals the user has received (shared with the Mine tab's medal lists). */
-    @SuppressWarnings("unchecked")
-    static Set<Integer> medals(ServerState.User user) {
-        synchronized (user.data) {
-            return (Set<Integer>) user.data.computeIfAbsent("medals", k -> new TreeSet<Integer>());
-        }
     }
 
     /** Today's steps as sport/addRecord stored them. */
