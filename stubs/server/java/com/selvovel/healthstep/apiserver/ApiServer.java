@@ -63,6 +63,7 @@ public class ApiServer {
         GetUpRoutes.register(server);
         VideoRoutes.register(server);
         TeamRoutes.register(server);
+        ActiveRoutes.register(server);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());

@@ -163,7 +163,7 @@ public final class CoinRoutes {
         return day;
     }
 
-    private static void gain(ServerState.User user, String title, long coins, int type) {
+    static void gain(ServerState.User user, String title, long coins, int type) {
         JsonObject coin = coin(user);
         coin.addProperty("goldCoins", coin.get("goldCoins").getAsLong() + coins);
         JsonObject record = new JsonObject();
