@@ -141,7 +141,6 @@ public class MApp extends Application {
             return;
         }
         isInitConfig = true;
-        UserDataCacheManager.getInstance().setFirst();
         UMConfigure.preInit(this, null, getCustomerVersionCode2());
         UMConfigure.init(this, null, getCustomerVersionCode2(), UMConfigure.DEVICE_TYPE_PHONE, null);
         wxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
