@@ -8,9 +8,16 @@ import com.selvovel.healthstep.net.req.LoginRequest;
 import com.selvovel.healthstep.net.resp.InitResp;
 import com.selvovel.healthstep.net.resp.LoginResp;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * For screen tests: the app's session against the in-process server, made the way the app makes it
@@ -26,6 +33,21 @@ public final class ScreenSession {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    /**
+     * Taps a view as a person would: it must be shown, have a size and, scrolled to, stand on the
+     * screen; then the main thread runs on after the click.
+     */
+    public static void tap(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(name + " has no size on the screen",
+                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The init the splash makes (session key, clock offset), for a run without a login. */

@@ -50,10 +50,9 @@ final class AppStart {
         return follow(splash, MainActivity.class);
     }
 
-    /** Taps a view as a person would, letting the main thread run after it. */
+    /** Taps a view as a person would (ScreenSession.tap: shown, sized, on the screen). */
     static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     /** Runs the main thread until the activity finishes, then starts the activity it started. */
