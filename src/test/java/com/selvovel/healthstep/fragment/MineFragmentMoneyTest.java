@@ -66,11 +66,9 @@ public class MineFragmentMoneyTest {
         ScreenSession.login(server, "13900000035");
         FragmentActivity host = openMine();
 
-        host.findViewById(R.id.frag_mine_ll_withdrawal).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(host.findViewById(R.id.frag_mine_ll_withdrawal));
         assertEquals(WithdrawalActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        host.findViewById(R.id.frag_mine_ll_reward).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(host.findViewById(R.id.frag_mine_ll_reward));
         assertEquals(RewardActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -83,8 +81,7 @@ public class MineFragmentMoneyTest {
         FragmentActivity host = openMine();
 
         ((EditText) host.findViewById(R.id.layout_ask_stamps_dialog_et_content)).setText("计步很准");
-        host.findViewById(R.id.layout_ask_stamps_dialog_tv_commit).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(host.findViewById(R.id.layout_ask_stamps_dialog_tv_commit));
 
         ViewGroup decor = (ViewGroup) host.getWindow().getDecorView();
         assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof RedVideoResultDialogView);

@@ -54,11 +54,6 @@ public class MineFragmentTest {
         server.stop();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
@@ -67,7 +62,7 @@ public class MineFragmentTest {
     private static MainActivity openMine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(main.findViewById(R.id.act_main_tab_rb_mine));
+        ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_mine));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
@@ -108,7 +103,7 @@ public class MineFragmentTest {
         ServerState.User me = ScreenSession.login(server, "13900002203");
         MainActivity main = openMine();
 
-        click(main.findViewById(R.id.frag_mine_ll_bangCity));
+        ScreenSession.tap(main.findViewById(R.id.frag_mine_ll_bangCity));
         AlertDialog provinces = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(provinces).clickOnItem(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,7 +125,7 @@ public class MineFragmentTest {
         MainActivity main = openMine();
         assertEquals(View.VISIBLE, main.findViewById(R.id.frag_mine_v_red).getVisibility());
 
-        click(main.findViewById(R.id.frag_mine_fl_message));
+        ScreenSession.tap(main.findViewById(R.id.frag_mine_fl_message));
         assertFalse(UserDataCacheManager.getInstance().isNewMessge());
         assertEquals(View.GONE, main.findViewById(R.id.frag_mine_v_red).getVisibility());
         Intent next = shadowOf(main).getNextStartedActivity();
