@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -57,19 +56,14 @@ public class FeedbackActivityTest {
         server.stop();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static FeedbackActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(main.findViewById(R.id.act_main_tab_rb_mine));
+        ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_mine));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
-        click(main.findViewById(R.id.frag_mine_ll_feelback));
+        ScreenSession.tap(main.findViewById(R.id.frag_mine_ll_feelback));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
@@ -81,14 +75,14 @@ public class FeedbackActivityTest {
         FeedbackActivity activity = open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(activity.findViewById(R.id.act_feedback_iv_img));
+        ScreenSession.tap(activity.findViewById(R.id.act_feedback_iv_img));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         File image = new File(activity.getCacheDir(), "picked.jpg");
         Files.write(image.toPath(), "picked image".getBytes("UTF-8"));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
         ((EditText) activity.findViewById(R.id.act_feedback_et_content)).setText("hello");
-        click(activity.findViewById(R.id.act_feedback_btn_submit));
+        ScreenSession.tap(activity.findViewById(R.id.act_feedback_btn_submit));
 
         List<JsonObject> feedback = MineRoutes.feedback(me);
         assertEquals(1, feedback.size());
@@ -106,7 +100,7 @@ public class FeedbackActivityTest {
         FeedbackActivity activity = open();
 
         ((EditText) activity.findViewById(R.id.act_feedback_et_content)).setText("   ");
-        click(activity.findViewById(R.id.act_feedback_btn_submit));
+        ScreenSession.tap(activity.findViewById(R.id.act_feedback_btn_submit));
 
         assertEquals("反馈内容不能为空哦！", ShadowToast.getTextOfLatestToast());
         assertTrue(MineRoutes.feedback(me).isEmpty());

@@ -55,8 +55,7 @@ public class UpdateNameActivityTest {
         EditText edit = activity.findViewById(R.id.act_update_name_et_content);
         assertEquals(UserDataCacheManager.getInstance().getUserInfo().nickname, edit.getText().toString());
         edit.setText(name);
-        activity.findViewById(R.id.layout_common_title_tv_right).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(activity.findViewById(R.id.layout_common_title_tv_right));
         return activity;
     }
 
