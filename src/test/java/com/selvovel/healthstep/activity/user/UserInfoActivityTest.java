@@ -48,11 +48,6 @@ public class UserInfoActivityTest {
         server.stop();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static UserInfoActivity profile(ServerState.User user) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         UserInfoActivity.startActivity(caller, String.valueOf(user.id));
@@ -69,7 +64,7 @@ public class UserInfoActivityTest {
 
         UserInfoActivity activity = profile(other);
         assertEquals(other.nickname, ((TextView) activity.findViewById(R.id.act_userinfo_tv_name)).getText().toString());
-        click(activity.findViewById(R.id.act_userinfo_tv_focus));
+        ScreenSession.tap(activity.findViewById(R.id.act_userinfo_tv_focus));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.act_userinfo_tv_focus).getVisibility());
         assertEquals(1L, (long) other.fansCount);
@@ -81,12 +76,10 @@ public class UserInfoActivityTest {
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = lists.findViewById(R.id.frag_team_people_audit_rv_team);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         assertEquals(1, rv.getAdapter().getItemCount());
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(other.nickname, ((TextView) row.findViewById(R.id.layout_mine_focus_item_tv_title)).getText().toString());
-        click(row.findViewById(R.id.layout_mine_focus_item_iv_img_tv_delete));
+        ScreenSession.tap(row.findViewById(R.id.layout_mine_focus_item_iv_img_tv_delete));
 
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(0L, (long) other.fansCount);
@@ -98,7 +91,7 @@ public class UserInfoActivityTest {
         ServerState.User other = ScreenSession.login(server, "13900002223");
         ServerState.User me = ScreenSession.login(server, "13900002224");
 
-        click(profile(me).findViewById(R.id.act_userinfo_tv_focus));
+        ScreenSession.tap(profile(me).findViewById(R.id.act_userinfo_tv_focus));
         assertEquals("不能关注自己", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, (long) me.fansCount);
 
