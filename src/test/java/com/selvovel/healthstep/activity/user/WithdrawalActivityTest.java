@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -59,11 +57,10 @@ public class WithdrawalActivityTest {
 
     /** Config rows in the seed order: 0.3, 1, 5, 10, 20, 50 yuan. */
     private static void chooseAmount(WithdrawalActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = activity.findViewById(R.id.activity_withdrawal_red_config);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.findViewById(R.id.activity_withdrawal_config_withdrawalMoney).performClick();
+        ScreenSession.tap(rv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.activity_withdrawal_config_withdrawalMoney));
     }
 
     @Test
@@ -72,10 +69,8 @@ public class WithdrawalActivityTest {
         assertEquals("6.0", ((android.widget.TextView) activity.findViewById(R.id.activity_withdrawal_tvMoney)).getText().toString());
 
         chooseAmount(activity, 2);
-        activity.findViewById(R.id.activity_withdrawal_withdrawalSubmit).performClick();
-        View commit = activity.findViewById(R.id.layout_check_withdrawal_commit);
-        commit.performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(activity.findViewById(R.id.activity_withdrawal_withdrawalSubmit));
+        ScreenSession.tap(activity.findViewById(R.id.layout_check_withdrawal_commit));
 
         ServerState.User user = server.state().userByPhone("13900000011");
         assertEquals(1.0, MoneyRoutes.money(user).get("canWithdrawalMoney").getAsDouble(), 0.001);
@@ -88,7 +83,7 @@ public class WithdrawalActivityTest {
         WithdrawalActivity activity = open("13900000012", 0.3);
 
         chooseAmount(activity, 1);
-        activity.findViewById(R.id.activity_withdrawal_withdrawalSubmit).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_withdrawal_withdrawalSubmit));
 
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.layout_check_withdrawal_commit) == null);
@@ -101,7 +96,7 @@ public class WithdrawalActivityTest {
         MoneyRoutes.income(user, "问卷奖励", "填写问卷", 0.5);
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
 
-        activity.findViewById(R.id.activity_withdrawal_tvMoney).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_withdrawal_tvMoney));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         RecyclerView list = activity.findViewById(R.id.fragment_income_record_recyc);
