@@ -48,7 +48,7 @@ public class RewardActivityTest {
         RewardActivity activity = Robolectric.buildActivity(RewardActivity.class).setup().get();
 
         ((EditText) activity.findViewById(R.id.activity_reward_etMoney)).setText("5");
-        activity.findViewById(R.id.activity_reward_tvReward).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_reward_tvReward));
 
         List<JsonObject> orders = MoneyRoutes.rewardOrders(user);
         assertEquals(1, orders.size());
