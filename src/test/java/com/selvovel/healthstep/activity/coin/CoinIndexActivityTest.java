@@ -76,8 +76,7 @@ public class CoinIndexActivityTest {
     /** Signs the logged-in user in on the coin screen; answers the screen. */
     private static CoinIndexActivity signIn() {
         CoinIndexActivity activity = Robolectric.buildActivity(CoinIndexActivity.class).setup().get();
-        activity.findViewById(R.id.act_coin_index_tv_continue).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(activity.findViewById(R.id.act_coin_index_tv_continue));
         return activity;
     }
 
@@ -88,8 +87,7 @@ public class CoinIndexActivityTest {
         assertEquals("0", text(activity, R.id.act_coin_index_tv_coin));
         assertEquals("签到", text(activity, R.id.act_coin_index_tv_continue));
 
-        activity.findViewById(R.id.act_coin_index_tv_continue).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(activity.findViewById(R.id.act_coin_index_tv_continue));
 
         assertEquals("10", text(activity, R.id.act_coin_index_tv_coin));
         assertEquals("已连续签到1天", text(activity, R.id.act_coin_index_tv_continue));
@@ -112,7 +110,7 @@ public class CoinIndexActivityTest {
         ScreenSession.login(server, "13900000032");
         CoinIndexActivity activity = signIn();
 
-        activity.findViewById(R.id.act_coin_index_tv_coinDetail).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.act_coin_index_tv_coinDetail));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CoinRecordlActivity.class.getName(), next.getComponent().getClassName());
         CoinRecordlActivity records = Robolectric.buildActivity(CoinRecordlActivity.class, next).setup().get();

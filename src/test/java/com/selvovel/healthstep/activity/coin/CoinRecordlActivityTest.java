@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.activity.user.WithdrawalActivity;
 import com.selvovel.healthstep.entity.coin.UserCoinInfo;
 
@@ -34,7 +35,7 @@ public class CoinRecordlActivityTest {
 
         assertEquals("120", ((TextView) activity.findViewById(R.id.activity_coin_record_tvCoin)).getText().toString());
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.activity_coin_record_vp)).getAdapter().getCount());
-        activity.findViewById(R.id.activity_coin_record_tv_withdrawal).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_coin_record_tv_withdrawal));
         assertEquals(WithdrawalActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
