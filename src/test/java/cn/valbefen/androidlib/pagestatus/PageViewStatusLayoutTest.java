@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.valbefen.androidlib.R;
 import cn.valbefen.androidlib.widget.state.EmptyOrErrorStateView;
 import cn.valbefen.androidlib.widget.state.LoadingStateView;
+import com.selvovel.healthstep.ScreenSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class PageViewStatusLayoutTest {
     public void switchesBetweenContentLoadingEmptyAndError() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View root = LayoutInflater.from(activity).inflate(R.layout.layout_common_container, null);
+        activity.setContentView(root);
         PageViewStatusLayout layout = root.findViewById(R.id.layout_common_content_container);
         layout.setViewStatus(new DefaultPageViewStatus(activity, R.layout.layout_common_title));
 
@@ -50,7 +52,7 @@ public class PageViewStatusLayoutTest {
         layout.showNetworkView(v -> reloads[0]++);
         assertEquals(1, shownCount(layout));
         assertTrue(texts(shown(layout)).contains("网络突然开小差"));
-        ((android.view.ViewGroup) shown(layout)).getChildAt(0).performClick();
+        ScreenSession.tap(((android.view.ViewGroup) shown(layout)).getChildAt(0));
         assertEquals(1, reloads[0]);
 
         layout.showContentStatusView();

@@ -28,6 +28,8 @@ import cn.valbefen.androidlib.widget.viewpagerindicator.buildins.commonnavigator
 import cn.valbefen.androidlib.widget.viewpagerindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import cn.valbefen.androidlib.widget.viewpagerindicator.ext.ColorFlipPagerTitleView;
 
+import com.selvovel.healthstep.ScreenSession;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,7 +151,7 @@ public class ViewPagerIndicatorTest {
 
     @Test
     public void tapOnTitleMovesThePager() {
-        mTitles.getChildAt(1).performClick();
+        ScreenSession.tap(mTitles.getChildAt(1));
         // The pager scrolls smoothly; its scroller moves on each drawn frame.
         for (int frame = 0; frame < 60; frame++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
