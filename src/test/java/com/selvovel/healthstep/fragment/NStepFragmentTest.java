@@ -85,10 +85,8 @@ public class NStepFragmentTest {
         assertEquals(6200, UserDataCacheManager.getInstance().getUserInfo().totalSteps);
 
         // Next week and back: the chart reloads this week, Monday to Sunday, with today's upload.
-        activity.findViewById(R.id.frag_n_step_tv_nextWeek).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.frag_n_step_tv_upWeek).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(activity.findViewById(R.id.frag_n_step_tv_nextWeek));
+        ScreenSession.tap(activity.findViewById(R.id.frag_n_step_tv_upWeek));
         LineChart chart = activity.findViewById(R.id.frag_n_step_lineChart);
         List<StepRecordInfo> week = ((LineData) chart.getChartData().getColumnDataList().get(0)).getStepRecordInfos();
         assertEquals(7, week.size());

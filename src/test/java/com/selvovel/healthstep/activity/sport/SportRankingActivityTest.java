@@ -2,7 +2,9 @@ package com.selvovel.healthstep.activity.sport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,35 +54,25 @@ public class SportRankingActivityTest {
 
         SportRankingActivity activity = Robolectric.buildActivity(SportRankingActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.act_sport_ranking_list_rv);
-        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(other.nickname, text(list.getChildAt(0), R.id.item_sport_ranking_tv_name));
         assertEquals("NO. 2", ((TextView) activity.findViewById(R.id.act_sport_ranking_tv_number)).getText().toString());
         assertEquals("4000步", ((TextView) activity.findViewById(R.id.act_sport_ranking_tv_step)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.item_sport_ranking_iv_like).performClick();
-        layout(list);
+        ScreenSession.tap(list.getChildAt(0).findViewById(R.id.item_sport_ranking_iv_like));
         assertEquals("1", text(list.getChildAt(0), R.id.item_sport_ranking_tv_likeNumber));
         assertEquals(1, other.todayLikeCount);
         // A liked row ignores further taps: the server still holds one like.
-        list.getChildAt(0).findViewById(R.id.item_sport_ranking_iv_like).performClick();
+        ScreenSession.tap(list.getChildAt(0).findViewById(R.id.item_sport_ranking_iv_like));
         assertEquals(1, other.todayLikeCount);
         assertEquals(1, EnpcryptionRetrofitWrapper.getInstance().getMineTodayLikeList().blockingFirst().size());
 
         // Liking oneself from the header raises the cached count.
-        activity.findViewById(R.id.frag_n_step_ranking_iv_like).performClick();
-        // ButterKnife takes the next click only after the main looper has run.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ScreenSession.tap(activity.findViewById(R.id.frag_n_step_ranking_iv_like));
         assertEquals(1, me.todayLikeCount);
         assertEquals(1, UserDataCacheManager.getInstance().getUserInfo().todayLikeCount);
         assertTrue(activity.findViewById(R.id.frag_n_step_ranking_iv_like).isSelected());
-    }
-
-    static void layout(android.view.View view) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
     }
 
     static String text(android.view.View row, int id) {
