@@ -82,8 +82,7 @@ public class GetUpFragmentTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private static View topOf(Activity activity) {
@@ -161,8 +160,6 @@ public class GetUpFragmentTest {
         assertEquals(3, today.getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.frag_getup_tvNo).getVisibility());
         assertEquals(7, ((RecyclerView) main.findViewById(R.id.frag_getup_rv_weekRecord)).getAdapter().getItemCount());
-        today.measure(0, 0);
-        today.layout(0, 0, 1080, 3000);
         assertEquals("06:10", ((TextView) today.getChildAt(0).findViewById(R.id.item_getup_today_ranking_tv_time)).getText().toString());
 
         tap(main.findViewById(R.id.frag_step_static_tv_totalRanking));
@@ -181,11 +178,8 @@ public class GetUpFragmentTest {
         ScreenSession.login(server, "13900001531");
         MainActivity main = openGetUpTab();
         RecyclerView today = main.findViewById(R.id.frag_getup_rv_todayRanking);
-        today.measure(0, 0);
-        today.layout(0, 0, 1080, 3000);
 
         tap(today.getChildAt(0).findViewById(R.id.item_getup_today_ranking_iv_like));
-        today.layout(0, 0, 1080, 3000);
         TextView likes = today.getChildAt(0).findViewById(R.id.item_getup_today_ranking_tv_likeNumber);
         assertEquals("1", likes.getText().toString());
         assertTrue(likes.isSelected());
@@ -196,8 +190,6 @@ public class GetUpFragmentTest {
         assertEquals(1, early.todayLikeCount);
         tap(main.findViewById(R.id.frag_step_static_tv_totalRanking));
         RecyclerView total = main.findViewById(R.id.frag_getup_rv_totalRanking);
-        total.measure(0, 0);
-        total.layout(0, 0, 1080, 3000);
         TextView totalLikes = total.getChildAt(0).findViewById(R.id.item_getup_today_ranking_tv_likeNumber);
         assertEquals("1", totalLikes.getText().toString());
         assertTrue(totalLikes.isSelected());
