@@ -50,8 +50,7 @@ public class SportStaticFragmentTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private static String text(android.app.Activity activity, int id) {

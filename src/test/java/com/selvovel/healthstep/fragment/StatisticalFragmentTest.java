@@ -47,8 +47,7 @@ public class StatisticalFragmentTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     @Test
@@ -68,7 +67,7 @@ public class StatisticalFragmentTest {
         // 5000 steps do not pass the default 6000; the goal 3000 is passed.
         click(activity.findViewById(R.id.frag_statistical_tv_todayTarget));
         RecyclerView targets = activity.getWindow().getDecorView().findViewById(R.id.dialog_today_target_rv_recyclerView);
-        targets.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(targets.findViewHolderForAdapterPosition(2).itemView);
         click(activity.getWindow().getDecorView().findViewById(R.id.dialog_today_target_tv_finish));
         assertEquals(3000, me.dailyGoal);
         assertEquals(3000, UserDataCacheManager.getInstance().getUserInfo().dailyGoal);
