@@ -1,9 +1,9 @@
 package com.selvovel.healthstep.activity.user;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindPwdActivityTest {
@@ -26,8 +25,7 @@ public class FindPwdActivityTest {
         ((EditText) activity.findViewById(R.id.act_find_pwd_et_newPwd)).setText("abc123");
         ((EditText) activity.findViewById(R.id.act_find_pwd_et_surePwd)).setText("abc124");
 
-        activity.findViewById(R.id.act_find_pwd_tv_findPwd).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        ScreenSession.tap(activity.findViewById(R.id.act_find_pwd_tv_findPwd));
 
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

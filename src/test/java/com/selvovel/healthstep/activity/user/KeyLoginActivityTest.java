@@ -1,9 +1,9 @@
 package com.selvovel.healthstep.activity.user;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.utils.CommonBizUtils;
 
@@ -29,8 +29,7 @@ public class KeyLoginActivityTest {
         assertEquals(KeyLoginActivity.class.getName(), gate.getComponent().getClassName());
 
         KeyLoginActivity keyLogin = Robolectric.buildActivity(KeyLoginActivity.class, gate).setup().get();
-        keyLogin.findViewById(R.id.act_key_login_real_tv_toAccount).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        ScreenSession.tap(keyLogin.findViewById(R.id.act_key_login_real_tv_toAccount));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(keyLogin).getNextStartedActivity().getComponent().getClassName());
     }

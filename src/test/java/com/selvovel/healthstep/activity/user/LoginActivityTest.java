@@ -1,7 +1,6 @@
 package com.selvovel.healthstep.activity.user;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -72,8 +71,7 @@ public class LoginActivityTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        ScreenSession.tap(view);
     }
 
     /** Taps log-in; answers the popup on top (the SMS code dialog for an unverified account). */
