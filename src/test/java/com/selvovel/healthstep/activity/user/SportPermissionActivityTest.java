@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.widget.dialog.PermissionDialogView;
 
 import org.junit.Test;
@@ -42,8 +43,7 @@ public class SportPermissionActivityTest {
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         SportPermissionActivity chooser = Robolectric.buildActivity(SportPermissionActivity.class).setup().get();
-        chooser.findViewById(R.id.vivoset).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        ScreenSession.tap(chooser.findViewById(R.id.vivoset));
         assertEquals(SportPermissionVVActivity.class.getName(),
                 shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
     }
@@ -60,8 +60,7 @@ public class SportPermissionActivityTest {
 
         ViewGroup decor = (ViewGroup) page.getWindow().getDecorView();
         assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof PermissionDialogView);
-        decor.findViewById(R.id.layout_high_praise_tip_dialog_commit).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        ScreenSession.tap(decor.findViewById(R.id.layout_high_praise_tip_dialog_commit));
         Intent whitelist = shadowOf(page).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, whitelist.getAction());
     }
