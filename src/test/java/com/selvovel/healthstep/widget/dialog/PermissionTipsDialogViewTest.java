@@ -3,13 +3,12 @@ package com.selvovel.healthstep.widget.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.lxj.xpopup.XPopup;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.common.UserDataCacheManager;
 
 import org.junit.Test;
@@ -51,13 +50,10 @@ public class PermissionTipsDialogViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(UserDataCacheManager.getInstance().isFirst());
 
-        show(activity).findViewById(R.id.btn_cancel).performClick();
-        // ButterKnife takes the next click only after the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(show(activity).findViewById(R.id.btn_cancel));
         assertTrue(UserDataCacheManager.getInstance().isFirst());
 
-        show(activity).findViewById(R.id.diolog_permission_tips_btn_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(show(activity).findViewById(R.id.diolog_permission_tips_btn_agree));
         assertFalse(UserDataCacheManager.getInstance().isFirst());
         assertEquals(Arrays.asList("close", "agree"), answers);
     }
