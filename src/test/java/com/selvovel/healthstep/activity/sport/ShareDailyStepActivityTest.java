@@ -108,8 +108,8 @@ public class ShareDailyStepActivityTest {
             assertEquals("海报主人", ((TextView) activity.findViewById(R.id.act_share_daily_step_tv_name)).getText().toString());
 
             // The served WeChat SDK finds no WeChat client: sendReq sends nothing and the poster stays open.
-            activity.findViewById(R.id.act_share_daily_step_iv_wxFriend).performClick();
-            activity.findViewById(R.id.act_share_daily_step_iv_wxCircle).performClick();
+            ScreenSession.tap(activity.findViewById(R.id.act_share_daily_step_iv_wxFriend));
+            ScreenSession.tap(activity.findViewById(R.id.act_share_daily_step_iv_wxCircle));
             assertFalse(MApp.getInstance().getWxapi().isWXAppInstalled());
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertFalse(activity.isFinishing());
@@ -117,8 +117,7 @@ public class ShareDailyStepActivityTest {
             Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
             shadowOf(MApp.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE);
-            activity.findViewById(R.id.act_share_daily_step_iv_download).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenSession.tap(activity.findViewById(R.id.act_share_daily_step_iv_download));
             ContentValues row = gallery.rows.get(0);
             File saved = new File(row.getAsString(MediaStore.MediaColumns.DATA));
             assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM"), saved.getParentFile());

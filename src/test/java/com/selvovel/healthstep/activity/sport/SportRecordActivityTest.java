@@ -53,8 +53,7 @@ public class SportRecordActivityTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private static int rows(android.app.Activity activity, int id) {
