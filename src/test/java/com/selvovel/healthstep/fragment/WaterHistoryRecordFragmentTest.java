@@ -60,7 +60,7 @@ public class WaterHistoryRecordFragmentTest {
         EnpcryptionRetrofitWrapper.getInstance().uploadDrinkRecord(800L).blockingFirst();
         EnpcryptionRetrofitWrapper.getInstance().uploadDrinkRecord(400L).blockingFirst();
         WaterTipsActivity activity = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.activity_water_tips_vp)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(R.id.activity_water_tips_vp)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
         View history = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -85,7 +85,7 @@ public class WaterHistoryRecordFragmentTest {
         assertEquals("0.0%", text(history, R.id.fragment_water_history_record_tvAvgRate));
         assertEquals(String.format(Locale.US, "%.1f", 2.0 / monthDays) + "次/天", text(history, R.id.fragment_water_history_record_tvDringTimes));
 
-        history.findViewById(R.id.frag_water_history_record_tv_upWeek).performClick();
+        ScreenSession.tap(history.findViewById(R.id.frag_water_history_record_tv_upWeek));
         ShadowLooper.idleMainLooper();
 
         week = chart.getChartData();

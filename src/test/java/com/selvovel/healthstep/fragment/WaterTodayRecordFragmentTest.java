@@ -63,10 +63,10 @@ public class WaterTodayRecordFragmentTest {
 
     /** Taps the cup, picks an amount button in the water dialog and submits. */
     static void drink(WaterTipsActivity activity, View today, int amountButton) {
-        today.findViewById(R.id.fragment_water_today_record_ivDring).performClick();
+        ScreenSession.tap(today.findViewById(R.id.fragment_water_today_record_ivDring));
         ShadowLooper.idleMainLooper();
-        activity.findViewById(amountButton).performClick();
-        activity.findViewById(R.id.dialog_water_dring_agree).performClick();
+        ScreenSession.tap(activity.findViewById(amountButton));
+        ScreenSession.tap(activity.findViewById(R.id.dialog_water_dring_agree));
         ShadowLooper.idleMainLooper();
     }
 

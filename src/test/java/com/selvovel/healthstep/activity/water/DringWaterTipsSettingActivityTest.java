@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.adapter.water.WaterTipsListRvAdapter;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.common.UserDataCacheManager;
@@ -124,7 +125,7 @@ public class DringWaterTipsSettingActivityTest {
         // The water screen's "next reminder" row opens the settings when the calendar may be used.
         water = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        water.findViewById(R.id.fragment_water_today_record_llTodayTips).performClick();
+        ScreenSession.tap(water.findViewById(R.id.fragment_water_today_record_llTodayTips));
         ShadowLooper.idleMainLooper();
         activity = Robolectric.buildActivity(DringWaterTipsSettingActivity.class, shadowOf(water).getNextStartedActivity()).setup().get();
         list = activity.findViewById(R.id.activity_dring_water_tips_setting_srvTips);
@@ -132,12 +133,12 @@ public class DringWaterTipsSettingActivityTest {
 
     /** Taps "add" and confirms the time picker at hour:minute. */
     private void add(int hour, int minute) {
-        activity.findViewById(R.id.activity_dring_water_tips_setting_tvAdd).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_dring_water_tips_setting_tvAdd));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         TimePicker picker = find(dialog.getWindow().getDecorView(), TimePicker.class);
         picker.setCurrentHour(hour);
         picker.setCurrentMinute(minute);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenSession.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
     }
 
@@ -151,6 +152,18 @@ public class DringWaterTipsSettingActivityTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return (WaterTipsListRvAdapter.ViewHolder) holder;
+    }
+
+    /** A finger drawn from the row's right side to its left, as a person opens its menu. */
+    private void swipeLeft(View row) {
+        int y = row.getTop() + row.getHeight() / 2;
+        long start = android.os.SystemClock.uptimeMillis();
+        int[] xs = {300, 260, 200, 140, 80};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == xs.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 30, action, xs[i], y, 0));
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static java.util.Calendar dayTime(ContentValues event) {
@@ -181,7 +194,7 @@ public class DringWaterTipsSettingActivityTest {
         add(20, 30);
         WaterTipsListRvAdapter.ViewHolder added = row(4);
         assertEquals("20:30", added.tvTime.getText().toString());
-        added.switchTips.performClick();
+        ScreenSession.tap(((WaterTipsListRvAdapter.ViewHolder) list.findViewHolderForAdapterPosition(4)).switchTips);
         ShadowLooper.idleMainLooper();
 
         List<WaterTipsTimeInfo> saved = UserDataCacheManager.getInstance().getDringWaterTipsList();
@@ -192,9 +205,9 @@ public class DringWaterTipsSettingActivityTest {
         assertEquals(20, dayTime(calendar.events.get(3)).get(java.util.Calendar.HOUR_OF_DAY));
         assertEquals("20:30 PM", nextReminder());
 
-        activity.findViewById(R.id.activity_dring_water_tips_setting_tvClose).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_dring_water_tips_setting_tvClose));
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.layout_double_tip_dialog_commit).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.layout_double_tip_dialog_commit));
         ShadowLooper.idleMainLooper();
         for (WaterTipsTimeInfo info : UserDataCacheManager.getInstance().getDringWaterTipsList()) {
             assertEquals(0, info.status);
@@ -217,11 +230,12 @@ public class DringWaterTipsSettingActivityTest {
 
         // Row 0 has no delete; a later row's swipe menu "删除" removes it.
         assertEquals(0, ((ViewGroup) row(0).itemView.findViewById(R.id.swipe_right)).getChildCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(5);
+        ShadowLooper.idleMainLooper();
+        swipeLeft(list.findViewHolderForAdapterPosition(5).itemView);
         View delete = ((ViewGroup) list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.swipe_right)).getChildAt(0);
         assertEquals("删除", find(delete, TextView.class).getText().toString());
-        delete.performClick();
+        ScreenSession.tap(delete);
         ShadowLooper.idleMainLooper();
         List<WaterTipsTimeInfo> saved = UserDataCacheManager.getInstance().getDringWaterTipsList();
         assertEquals(7, saved.size());

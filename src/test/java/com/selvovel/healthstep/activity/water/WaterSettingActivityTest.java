@@ -54,10 +54,10 @@ public class WaterSettingActivityTest {
 
     /** Opens a setting's dialog, turns its wheel to index and confirms. */
     private static void choose(WaterSettingActivity activity, int row, int wheel, int index, int agree) {
-        activity.findViewById(row).performClick();
+        ScreenSession.tap(activity.findViewById(row));
         ShadowLooper.idleMainLooper();
         ((NumberPicker) ((ViewGroup) activity.findViewById(wheel)).getChildAt(0)).setValue(index);
-        activity.findViewById(agree).performClick();
+        ScreenSession.tap(activity.findViewById(agree));
         ShadowLooper.idleMainLooper();
     }
 
@@ -66,7 +66,7 @@ public class WaterSettingActivityTest {
         ServerState.User user = ScreenSession.login(server, "13900001701");
         WaterTipsActivity water = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        water.findViewById(R.id.activity_water_tips_iv_setting).performClick();
+        ScreenSession.tap(water.findViewById(R.id.activity_water_tips_iv_setting));
         Intent started = shadowOf(water).getNextStartedActivity();
         WaterSettingActivity activity = Robolectric.buildActivity(WaterSettingActivity.class, started).setup().get();
         assertEquals("2000ml", text(activity, R.id.act_water_set_tv_dringTarget));

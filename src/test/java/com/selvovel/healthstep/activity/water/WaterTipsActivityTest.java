@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.entity.water.DringWaterInfo;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class WaterTipsActivityTest {
         WaterTipsActivity activity = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
 
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.activity_water_tips_vp)).getAdapter().getCount());
-        activity.findViewById(R.id.activity_water_tips_iv_setting).performClick();
+        ScreenSession.tap(activity.findViewById(R.id.activity_water_tips_iv_setting));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaterSettingActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(4, (int) ((DringWaterInfo) started.getSerializableExtra("INFO")).continueDringDays);

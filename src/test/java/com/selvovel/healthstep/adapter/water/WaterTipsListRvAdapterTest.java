@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.entity.water.WaterTipsTimeInfo;
 
 import org.junit.Test;
@@ -33,12 +34,14 @@ public class WaterTipsListRvAdapterTest {
         FrameLayout parent = new FrameLayout(activity);
         WaterTipsListRvAdapter.ViewHolder holder = adapter.createViewHolder(parent, 0);
         adapter.bindViewHolder(holder, 0);
+        parent.addView(holder.itemView);
+        activity.setContentView(parent);
         assertTrue(holder.switchTips.isChecked());
         // Rebinding the row to an item that is off turns the switch off without a report.
         adapter.bindViewHolder(holder, 1);
         assertEquals(0, changes.size());
 
-        holder.switchTips.performClick();
+        ScreenSession.tap(holder.switchTips);
         assertEquals(Arrays.asList("10:001true"), changes);
     }
 }
