@@ -59,8 +59,7 @@ public class FitnessCourseDetailActivityTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private static String text(Activity activity, int id) {
@@ -79,12 +78,10 @@ public class FitnessCourseDetailActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         click(main.findViewById(R.id.act_main_tab_rb_sport));
-        ((ViewPager) main.findViewById(R.id.frag_n_sport_vp)).setCurrentItem(1);
+        ((ViewPager) main.findViewById(R.id.frag_n_sport_vp)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.frag_fitness_rv_course);
         assertEquals(4, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         click(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_index_course_rl_parent));
         Intent started = shadowOf(main).getNextStartedActivity();
         while (started != null && !FitnessCourseDetailActivity.class.getName().equals(started.getComponent().getClassName())) {

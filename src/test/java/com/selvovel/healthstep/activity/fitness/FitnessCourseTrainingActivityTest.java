@@ -109,7 +109,7 @@ public class FitnessCourseTrainingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View exit = topDialog(activity);
         assertTrue(exit instanceof FitnessExitDialogView);
-        exit.findViewById(R.id.dialog_fitness_exit_tv_exit).performClick();
+        ScreenSession.tap(exit.findViewById(R.id.dialog_fitness_exit_tv_exit));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());
