@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.activity.MainActivity;
 import com.selvovel.healthstep.activity.user.WebYXActivity;
 import com.selvovel.healthstep.activity.user.WidgetTipsActivity;
@@ -32,8 +33,7 @@ public class ToolIndexActivityTest {
 
     /** Clicks the entry, opens the screen it starts and answers the address that screen's WebView loads. */
     private static String openedAddress(Activity from, int entry, Class<?> screen, int webViewId) {
-        from.findViewById(entry).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click, in any test, only after this
+        ScreenSession.tap(from.findViewById(entry));
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         Activity page = Robolectric.buildActivity((Class<? extends Activity>) screen, next).setup().get();
@@ -60,8 +60,7 @@ public class ToolIndexActivityTest {
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            main.findViewById(R.id.act_main_tab_rb_mine).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_mine));
             while (shadowOf(main).getNextStartedActivity() != null) {
                 // the main screen's permission request
             }
@@ -72,12 +71,10 @@ public class ToolIndexActivityTest {
                     openedAddress(main, R.id.textViewxy, WebYXActivity.class, R.id.act_yx_webView));
             assertEquals("https://www.app-site.example/yduserAgreement.html",
                     openedAddress(main, R.id.textViewys, WebYXActivity.class, R.id.act_yx_webView));
-            main.findViewById(R.id.frag_mine_ll_zhuomian).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenSession.tap(main.findViewById(R.id.frag_mine_ll_zhuomian));
             assertEquals(WidgetTipsActivity.class.getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-            main.findViewById(R.id.frag_mine_ll_more).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenSession.tap(main.findViewById(R.id.frag_mine_ll_more));
             assertEquals(ToolIndexActivity.class.getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
