@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.floating.DragTableButton;
 import com.selvovel.healthstep.receiver.FootBroadcast;
@@ -57,14 +58,12 @@ public class FootMusicActivityTest {
     }
 
     private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return rv;
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     /** The player's overlay window: the controller (holding the title) or, for 0, the music button. */
@@ -91,11 +90,13 @@ public class FootMusicActivityTest {
 
         FootMusicAlbumDetailActivity detail = Robolectric.buildActivity(FootMusicAlbumDetailActivity.class, detailIntent).setup().get();
         assertEquals("运动节奏·清晨集", ((TextView) detail.findViewById(R.id.act_foot_music_album_detail_tv_title)).getText().toString());
-        ((ViewPager) detail.findViewById(R.id.act_foot_music_album_detail_vp)).setCurrentItem(1);
+        ((ViewPager) detail.findViewById(R.id.act_foot_music_album_detail_vp)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tracks = laidOut(detail.findViewById(R.id.fragment_foot_music_album_musi_list_rv));
         assertEquals(4, tracks.getAdapter().getItemCount());
-        click(tracks.getChildAt(index).findViewById(R.id.item_music_album_music_list_rl_parent));
+        tracks.scrollToPosition(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(tracks.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.item_music_album_music_list_rl_parent));
 
         Intent service = shadowOf(detail).getNextStartedService();
         assertEquals(FloatingMusicService.class.getName(), service.getComponent().getClassName());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.activity.MainActivity;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.entity.AudioItem;
@@ -64,8 +65,7 @@ public class MusicPlayerActivityTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private static Intent nextActivity(android.app.Activity from, Class<?> expected) {
@@ -94,8 +94,6 @@ public class MusicPlayerActivityTest {
         MusicListActivity list = Robolectric.buildActivity(MusicListActivity.class,
                 nextActivity(main, MusicListActivity.class)).setup().get();
         RecyclerView rv = list.findViewById(R.id.activity_music_list_rv_music);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         assertEquals(17, rv.getAdapter().getItemCount());
         click(rv.getChildAt(0));
         Intent playIntent = nextActivity(list, MusicPlayerActivity.class);

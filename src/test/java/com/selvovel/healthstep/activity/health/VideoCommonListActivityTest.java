@@ -57,12 +57,10 @@ public class VideoCommonListActivityTest {
         VideoCommonListActivity list = Robolectric.buildActivity(VideoCommonListActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = list.findViewById(R.id.act_video_common_list_rv);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("瑜伽", ((TextView) list.findViewById(R.id.act_video_common_list_tv_title)).getText().toString());
 
-        rv.getChildAt(0).findViewById(R.id.item_video_common_grid_ll_parent).performClick();
+        ScreenSession.tap(rv.getChildAt(0).findViewById(R.id.item_video_common_grid_ll_parent));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(VideoX5Activity.class.getName(), next.getComponent().getClassName());
         VideoX5Activity video = Robolectric.buildActivity(VideoX5Activity.class, next).setup().get();

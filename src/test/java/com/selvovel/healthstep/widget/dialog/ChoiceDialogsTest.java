@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +41,7 @@ public class ChoiceDialogsTest {
      * looper runs after each click, as it does between two taps.
      */
     private static void click(android.view.View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private TodayTargetDialogView showTarget(String current) {
@@ -58,7 +57,7 @@ public class ChoiceDialogsTest {
     public void todayTargetHandsBackTheTappedTarget() {
         TodayTargetDialogView dialog = showTarget("2000");
         RecyclerView list = dialog.findViewById(R.id.dialog_today_target_rv_recyclerView);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(2).itemView);
         click(dialog.findViewById(R.id.dialog_today_target_tv_finish));
         assertEquals("3000", handedBack);
     }
@@ -77,7 +76,7 @@ public class ChoiceDialogsTest {
         WaterDialogView dialog = new WaterDialogView(activity);
         dialog.setOnClickSubmitListener(num -> handedBack = num);
         new XPopup.Builder(activity).asCustom(dialog).show();
-        ((RadioButton) dialog.findViewById(R.id.dialog_water_dring_300)).performClick();
+        click(dialog.findViewById(R.id.dialog_water_dring_300));
         click(dialog.findViewById(R.id.dialog_water_dring_agree));
         assertEquals("300", handedBack);
     }
