@@ -74,8 +74,7 @@ public class CreateStepTeamActivityTest {
     /** A click as the user makes it (ButterKnife takes one click per frame). */
     static void click(Activity activity, int id) {
         ShadowLooper.idleMainLooper();
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(activity.findViewById(id));
     }
 
     private static void edit(CreateStepTeamActivity activity, int row, String text) {
@@ -111,10 +110,7 @@ public class CreateStepTeamActivityTest {
         // target: the second choice of the common info (5000)
         click(activity, R.id.act_create_step_team_ll_target);
         RecyclerView targets = activity.findViewById(R.id.dialog_team_target_dialog_rv_recyclerView);
-        targets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        targets.layout(0, 0, 1080, 1920);
-        targets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ScreenSession.tap(targets.findViewHolderForAdapterPosition(1).itemView);
         click(activity, R.id.dialog_team_target_dialog_tv_finish);
         // avatar: the cropped image as the cropper hands it back
         File image = new File(activity.getCacheDir(), "crop.jpg");

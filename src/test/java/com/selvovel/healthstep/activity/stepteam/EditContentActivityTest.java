@@ -11,6 +11,7 @@ import android.widget.EditText;
 import cn.valbefen.androidlib.titlebar.helpImp.CommonTitleBarHelp;
 
 import com.selvovel.healthstep.R;
+import com.selvovel.healthstep.ScreenSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class EditContentActivityTest {
         EditText etContent = activity.findViewById(R.id.act_edit_content_et_content);
         assertEquals("旧名字", etContent.getText().toString());
         etContent.setText("晨跑小队");
-        ((CommonTitleBarHelp) activity.getAbsTitleBarHelp()).getRightTv().performClick();
+        ScreenSession.tap(((CommonTitleBarHelp) activity.getAbsTitleBarHelp()).getRightTv());
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -83,10 +83,7 @@ public class ManageStepTeamActivityTest {
 
     private static void member(ManageStepTeamActivity activity, int position) {
         RecyclerView rv = activity.findViewById(R.id.act_mannage_step_team_rv_people);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout_step_team_people_item_rl_parent).performClick();
+        ScreenSession.tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout_step_team_people_item_rl_parent));
     }
 
     private static TeamRoutes.Member record(String phone) {

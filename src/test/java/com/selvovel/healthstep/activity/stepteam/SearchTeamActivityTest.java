@@ -67,12 +67,9 @@ public class SearchTeamActivityTest {
         click(activity, R.id.activity_search_team_tvSearch);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals("夜跑团", ((TextView) row.itemView.findViewById(R.id.item_step_team_tv_title)).getText().toString());
-        row.itemView.performClick();
+        ScreenSession.tap(row.itemView);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(StepTeamDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(String.valueOf(night.teamId), started.getStringExtra("teamId"));

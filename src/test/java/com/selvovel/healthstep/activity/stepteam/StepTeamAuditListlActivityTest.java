@@ -70,11 +70,8 @@ public class StepTeamAuditListlActivityTest {
     }
 
     private static void press(RecyclerView rv, int position, int button) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(button).performClick();
         ShadowLooper.idleMainLooper();
+        ScreenSession.tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(button));
     }
 
     @Test

@@ -83,17 +83,13 @@ public class StepTeamFragmentTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
-        main.findViewById(R.id.act_main_tab_rb_stepTeam).performClick();
-        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_stepTeam));
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.frag_step_team_llHasTeam).getVisibility());
         assertEquals("散步队", text(main, R.id.frag_step_team_tv_title));
         assertEquals("已加入", text(main, R.id.frag_step_team_tv_status));
         assertEquals("排名：2", text(main, R.id.frag_step_team_tv_teamRanking));
         RecyclerView ranking = main.findViewById(R.id.frag_team_ranking_rv_team);
-        ranking.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        ranking.layout(0, 0, 1080, 1920);
         assertEquals(2, ranking.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = ranking.findViewHolderForAdapterPosition(0);
         assertEquals("晨跑小队", ((TextView) first.itemView.findViewById(R.id.item_step_team_tv_title)).getText().toString());
@@ -112,7 +108,9 @@ public class StepTeamFragmentTest {
         assertEquals("散步队", ((TextView) newest.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_step_team_tv_title)).getText().toString());
 
-        first.itemView.performClick();
+        pager.setCurrentItem(0);
+        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(first.itemView);
         Intent started = shadowOf(main).getNextStartedActivity();
         while (started != null && !StepTeamDetailActivity.class.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName())) {
             started = shadowOf(main).getNextStartedActivity();
