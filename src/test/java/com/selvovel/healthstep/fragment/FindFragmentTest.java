@@ -47,18 +47,14 @@ public class FindFragmentTest {
 
     /** Binds row {@code position} of a list and taps the view {@code clickId} in it. */
     static void tapRow(RecyclerView rv, int position, int clickId) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.findViewById(clickId).performClick();
+        ScreenSession.tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(clickId));
     }
 
     @Test
     public void theFindTabListsActivitiesKmChallengesAndRoutes() {
         ScreenSession.init();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.act_main_tab_rb_find).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_find));
 
         RecyclerView active = main.findViewById(R.id.frag_find_zheng_rv_active);
         assertEquals(2, active.getAdapter().getItemCount());
@@ -72,8 +68,7 @@ public class FindFragmentTest {
         assertEquals("4", started.getStringExtra("activeId"));
 
         View more = main.findViewById(R.id.frag_find_route_ll_more);
-        more.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(more);
         // logged out, the login screen opens instead of the route list
         assertEquals(KeyLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -49,7 +49,8 @@ public class MineActiveActivityTest {
 
     private static View page(MineActiveActivity activity, int index) {
         ViewPager pager = activity.findViewById(R.id.act_mine_active_vp);
-        pager.setCurrentItem(index);
+        // at once: the pager's smooth scroll moves only as the screen is drawn
+        pager.setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
@@ -57,9 +58,7 @@ public class MineActiveActivityTest {
     private static Intent tapFirstRow(MineActiveActivity activity, View page, int clickId) {
         RecyclerView rv = page.findViewById(R.id.frag_mine_active_list_rv_history);
         assertEquals(1, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(0));
-        rv.getAdapter().bindViewHolder(holder, 0);
-        holder.itemView.findViewById(clickId).performClick();
+        ScreenSession.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(clickId));
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -50,11 +50,10 @@ public class RouteListActivityTest {
         RecyclerView rv = activity.findViewById(R.id.act_route_list_rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
         assertEquals(3, adapter.getItemCount());
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
         // the first route not yet walked is the one opened, with its way in
         assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(R.id.item_route_list_tv_into).getVisibility());
-        holder.itemView.findViewById(R.id.item_route_list_tv_into).performClick();
+        ScreenSession.tap(holder.itemView.findViewById(R.id.item_route_list_tv_into));
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RunRouteActivity.class.getName(), started.getComponent().getClassName());

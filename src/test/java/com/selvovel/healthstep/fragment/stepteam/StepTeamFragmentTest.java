@@ -108,7 +108,7 @@ public class StepTeamFragmentTest {
         assertEquals("散步队", ((TextView) newest.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_step_team_tv_title)).getText().toString());
 
-        pager.setCurrentItem(0);
+        pager.setCurrentItem(0, false);
         ShadowLooper.idleMainLooper();
         ScreenSession.tap(first.itemView);
         Intent started = shadowOf(main).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class RunRouteActivityTest {
     }
 
     private static void tap(RunRouteActivity activity, int id) {
-        activity.findViewById(id).performClick();
+        ScreenSession.tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -81,7 +81,7 @@ public class RunRouteActivityTest {
         tap(activity, R.id.act_run_route_tv_go); // the rest of the 10 km
         assertEquals(View.VISIBLE, activity.findViewById(R.id.act_run_route_tv_go_next).getVisibility());
         View get = activity.getWindow().getDecorView().findViewById(R.id.dialog_medal_tv_get);
-        get.performClick();
+        ScreenSession.tap(get);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(((Set<?>) user.data.get("medals")).contains(9));
         assertEquals(1, road(user, 12).get("prizeStatus").getAsInt());
