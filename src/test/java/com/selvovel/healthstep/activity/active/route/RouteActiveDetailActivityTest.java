@@ -70,8 +70,7 @@ public class RouteActiveDetailActivityTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     private static View popupView(Activity activity, int id) {
