@@ -46,8 +46,7 @@ public class MineMedalActivityTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(view);
     }
 
     @Test

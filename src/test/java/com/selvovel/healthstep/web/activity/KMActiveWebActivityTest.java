@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.selvovel.healthstep.MApp;
@@ -52,8 +51,7 @@ public class KMActiveWebActivityTest {
         WebView web = activity.findViewById(R.id.activity_web_km_active_wv);
         assertEquals(server.url() + "h5/active/km.html?&activeId=5", web.getUrl());
 
-        activity.findViewById(R.id.activity_web_km_active_iv_share).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(activity.findViewById(R.id.activity_web_km_active_iv_share));
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActiveActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("5", share.getStringExtra("activeId"));
