@@ -6,7 +6,8 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsAdSDK;
@@ -38,8 +39,6 @@ import java.util.List;
  * Application：SDK 初始化（同意隐私协议之后），加密接口用的 aesKey 与服务器时间差，内存中缓存的用户数据
  */
 public class MApp extends Application {
-
-    private static final String TAG = "MApp";
 
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
 
@@ -148,6 +147,7 @@ public class MApp extends Application {
         TTAdSdk.init(this);
         KsAdSDK.init(this);
         FileDownloader.setup(this);
+        JPushInterface.init(this);
     }
 
     public static void sendymeng(String event) {
@@ -170,8 +170,7 @@ public class MApp extends Application {
     }
 
     public void setJpushAlias(int alias) {
-        // 推送 SDK 未接入，只记录
-        Log.i(TAG, "jpush alias " + alias);
+        JPushInterface.setAlias(this, alias, String.valueOf(alias));
     }
 
     public String getCustomerVersionCode() {
