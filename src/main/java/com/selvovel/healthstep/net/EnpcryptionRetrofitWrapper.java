@@ -194,8 +194,28 @@ public class EnpcryptionRetrofitWrapper extends ESRetrofitUtil {
                 .compose(applySchedulersEncryptionClass(Object.class));
     }
 
+    public Observable<Object> cancellation() {
+        return service().cancellation()
+                .compose(applySchedulersEncryptionClass(Object.class));
+    }
+
+    public Observable<UserInfo> changeAge(String age) {
+        return service().changeAge(params("age", age))
+                .compose(applySchedulersEncryptionClass(UserInfo.class));
+    }
+
     public Observable<UserInfo> changeProvinceCity(String province, String city) {
         return service().changeProvinceCity(params("province", province, "city", city))
+                .compose(applySchedulersEncryptionClass(UserInfo.class));
+    }
+
+    public Observable<UserInfo> changeProvinceGender(String gender) {
+        return service().changeProvinceGender(params("gender", gender))
+                .compose(applySchedulersEncryptionClass(UserInfo.class));
+    }
+
+    public Observable<UserInfo> changeProvinceWeight(String weight) {
+        return service().changeProvinceWeight(params("weight", weight))
                 .compose(applySchedulersEncryptionClass(UserInfo.class));
     }
 
