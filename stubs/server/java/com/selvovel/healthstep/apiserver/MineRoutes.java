@@ -1,4 +1,5 @@
-// Replacement API server (test scope): profile, other users, follows, medals and feedback (issue 22).
+// Replacement API server (test scope): profile, other users, follows, medals and feedback (issue 22);
+// age, sex, weight and account cancellation (issue 28).
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.Gson;
@@ -24,7 +25,7 @@ import java.util.function.Predicate;
  * and fansCount follow them. postCancelFocusUser takes the id of a record the caller is part of (the lists send
  * the record's id). A user's medals are the ids in User.data "medals" (other jobs' medal checks add to it); the
  * catalogue is seed data (stubs/server/resources/apiserver/medals.json). Feedback is kept per user in
- * User.data "feedback".
+ * User.data "feedback". The profile edits change the User that customer/customerInfo answers.
  */
 public final class MineRoutes {
 
@@ -64,6 +65,31 @@ public final class MineRoutes {
             user.province = req.require("province");
             user.city = req.require("city");
             return user;
+        });
+
+        // Age, sex ("1" man, "2" woman) and weight (kg) of the profile.
+        server.route("customer/changeAge", req -> {
+            ServerState.User user = req.user();
+            user.age = range(req.intParam("age", 0), 1, 120, "年龄不正确");
+            return user;
+        });
+
+        server.route("customer/changeProvinceGender", req -> {
+            ServerState.User user = req.user();
+            user.gender = String.valueOf(range(req.intParam("gender", 0), 1, 2, "性别不正确"));
+            return user;
+        });
+
+        server.route("customer/changeProvinceWeight", req -> {
+            ServerState.User user = req.user();
+            user.weight = range(req.intParam("weight", 0), 30, 150, "体重不正确");
+            return user;
+        });
+
+        // The account ends: its sessions answer 401 from now on and its phone may register anew.
+        server.route("customer/cancellation", req -> {
+            state.cancel(req.user());
+            return new JsonObject();
         });
 
         server.route("customer/getOtherCustomerInfo", req -> {
@@ -205,6 +231,13 @@ public final class MineRoutes {
             }
         }
         return answer;
+    }
+
+    private static int range(int value, int min, int max, String message) throws ApiError {
+        if (value < min || value > max) {
+            throw ApiError.badRequest(message);
+        }
+        return value;
     }
 
     private static ServerState.User other(ServerState state, String userId) throws ApiError {

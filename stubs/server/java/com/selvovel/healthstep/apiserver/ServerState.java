@@ -104,6 +104,12 @@ public class ServerState {
         tokens.remove(token);
     }
 
+    /** The account is cancelled: every session of it ends (401 from then on) and its phone is free again. */
+    public synchronized void cancel(User user) {
+        tokens.values().removeIf(id -> id == user.id);
+        user.phone = null;
+    }
+
     public String newSmsCode(String phone) {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         smsCodes.put(phone, code);
