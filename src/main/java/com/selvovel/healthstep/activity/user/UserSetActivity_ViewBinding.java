@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.user;
 
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -12,7 +13,8 @@ import cn.valbefen.androidlib.widget.CircleImageView;
 import com.selvovel.healthstep.R;
 
 /**
- * Binds the profile views of UserSetActivity and routes its rows and log out to onViewClicked.
+ * Binds the profile views of UserSetActivity and routes its rows, the message switch, log out and
+ * cancellation to onViewClicked.
  */
 public class UserSetActivity_ViewBinding implements Unbinder {
   private UserSetActivity target;
@@ -31,6 +33,22 @@ public class UserSetActivity_ViewBinding implements Unbinder {
 
   private View viewTvLogout;
 
+  private View viewLlHeadImg;
+
+  private View viewLlAge;
+
+  private View viewLlSex;
+
+  private View viewLlWeight;
+
+  private View viewLlCity;
+
+  private View viewLlCache;
+
+  private View viewLlCancellation;
+
+  private View viewSwitchMessage;
+
   public UserSetActivity_ViewBinding(UserSetActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -45,6 +63,16 @@ public class UserSetActivity_ViewBinding implements Unbinder {
     target.tvSex = Utils.findRequiredViewAsType(source, R.id.act_user_set_tv_sex, "field 'tvSex'", TextView.class);
     target.tvWeight = Utils.findRequiredViewAsType(source, R.id.act_user_set_tv_weight, "field 'tvWeight'", TextView.class);
     target.tvCity = Utils.findRequiredViewAsType(source, R.id.act_user_set_tv_city, "field 'tvCity'", TextView.class);
+    target.tvCache = Utils.findRequiredViewAsType(source, R.id.act_user_set_tv_cache, "field 'tvCache'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.act_user_set_switch_message, "field 'switchMessage' and method 'onViewClicked'");
+    target.switchMessage = Utils.castView(view, R.id.act_user_set_switch_message, "field 'switchMessage'", Switch.class);
+    viewSwitchMessage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.act_user_set_tv_logout, "field 'tvLogout' and method 'onViewClicked'");
     target.tvLogout = Utils.castView(view, R.id.act_user_set_tv_logout, "field 'tvLogout'", TextView.class);
     viewTvLogout = view;
@@ -102,6 +130,62 @@ public class UserSetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_headImg, "method 'onViewClicked'");
+    viewLlHeadImg = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_age, "method 'onViewClicked'");
+    viewLlAge = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_sex, "method 'onViewClicked'");
+    viewLlSex = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_weight, "method 'onViewClicked'");
+    viewLlWeight = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_city, "method 'onViewClicked'");
+    viewLlCity = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_cache, "method 'onViewClicked'");
+    viewLlCache = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.act_user_set_ll_cancellation, "method 'onViewClicked'");
+    viewLlCancellation = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -117,6 +201,8 @@ public class UserSetActivity_ViewBinding implements Unbinder {
     target.tvWeight = null;
     target.tvCity = null;
     target.tvLogout = null;
+    target.tvCache = null;
+    target.switchMessage = null;
 
     viewLlName.setOnClickListener(null);
     viewLlName = null;
@@ -132,5 +218,21 @@ public class UserSetActivity_ViewBinding implements Unbinder {
     viewLlYinsi = null;
     viewTvLogout.setOnClickListener(null);
     viewTvLogout = null;
+    viewLlHeadImg.setOnClickListener(null);
+    viewLlHeadImg = null;
+    viewLlAge.setOnClickListener(null);
+    viewLlAge = null;
+    viewLlSex.setOnClickListener(null);
+    viewLlSex = null;
+    viewLlWeight.setOnClickListener(null);
+    viewLlWeight = null;
+    viewLlCity.setOnClickListener(null);
+    viewLlCity = null;
+    viewLlCache.setOnClickListener(null);
+    viewLlCache = null;
+    viewLlCancellation.setOnClickListener(null);
+    viewLlCancellation = null;
+    viewSwitchMessage.setOnClickListener(null);
+    viewSwitchMessage = null;
   }
 }
