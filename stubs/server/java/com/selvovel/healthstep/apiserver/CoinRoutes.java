@@ -16,8 +16,9 @@ import java.util.Map;
  * A user's coins are the UserCoinInfo object kept in User.data under "coin". The sign-in cycle has 7
  * days (coins per day seeded in apiserver/coin_sign_in.json); a user who skips two days in a row, or
  * has finished the 7th day, starts a new cycle. Tasks (seeded in apiserver/coin_tasks.json) count
- * today's progress; a task whose times are reached can be claimed once (status 0 doing, 1 claimable,
- * 2 claimed). Every coin gained is a row of the income records.
+ * today's progress; the progress call that reaches a task's times pays its coins and leaves it
+ * claimed, so it pays once (status 0 doing, 2 claimed; getTodayTaskPrize pays a task at status 1,
+ * claimable). Every coin gained is a row of the income records.
  */
 public final class CoinRoutes {
 
@@ -86,17 +87,23 @@ public final class CoinRoutes {
                 p.addProperty("status", 0);
                 return p;
             });
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", 0);
+            answer.addProperty("coin", 0);
             if (mine.get("status").getAsInt() == 0) {
                 int times = task.get("times").getAsInt();
                 int curTimes = Math.min(times, Math.max(mine.get("curTimes").getAsInt(), req.intParam("curTimes", 0)));
                 mine.addProperty("curTimes", curTimes);
-                mine.addProperty("status", curTimes >= times ? 1 : 0);
                 mine.addProperty("updatedAt", ServerState.now());
+                // The call that completes the task pays its coins (status 1) and leaves it claimed.
+                if (curTimes >= times) {
+                    mine.addProperty("status", 2);
+                    long coins = task.get("coin").getAsLong();
+                    gain(user, task.get("title").getAsString(), coins, 2);
+                    answer.addProperty("status", 1);
+                    answer.addProperty("coin", coins);
+                }
             }
-            // Progress itself pays nothing (status 0): a finished task is claimed with getTodayTaskPrize.
-            JsonObject answer = new JsonObject();
-            answer.addProperty("status", 0);
-            answer.addProperty("coin", 0);
             return answer;
         });
 
