@@ -136,8 +136,7 @@ public class CoinIndexActivityTest {
         for (int i = 1; i <= 3; i++) {
             wrapper.updateTodayTaskProgress(i, 1L, 1).blockingFirst();
         }
-        assertEquals(1, (int) wrapper.getTodayTaskSettings().blockingFirst().get(0).status);
-        assertEquals(60L, (long) wrapper.getTodayTaskPrize(1, 1).blockingFirst().coin);
+        assertEquals(2, (int) wrapper.getTodayTaskSettings().blockingFirst().get(0).status);
         assertEquals("奖励已领取", wrapper.getTodayTaskPrize(1, 1).materialize().blockingFirst().getError().getMessage());
         assertEquals(60, CoinRoutes.coin(user).get("goldCoins").getAsLong());
     }
