@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
@@ -33,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Map;
 
 /**
  * Coins: the daily sign-in on the coin screen, and the coin records it leads to.
@@ -138,6 +142,30 @@ public class CoinIndexActivityTest {
         }
         assertEquals(2, (int) wrapper.getTodayTaskSettings().blockingFirst().get(0).status);
         assertEquals("奖励已领取", wrapper.getTodayTaskPrize(1, 1).materialize().blockingFirst().getError().getMessage());
+        assertEquals(60, CoinRoutes.coin(user).get("goldCoins").getAsLong());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theVideoThatCompletesTheTaskPaysItsCoinsOnceWithTheDialog() {
+        ServerState.User user = ScreenSession.login(server, "13900000034");
+        EnpcryptionRetrofitWrapper wrapper = EnpcryptionRetrofitWrapper.getInstance();
+        // Two of the task's three videos watched earlier today, the last one over ten minutes ago
+        // (the screen takes the next video only ten minutes after the last).
+        assertEquals(0, (int) wrapper.updateTodayTaskProgress(2, 1L, 1).blockingFirst().status);
+        JsonObject task = ((Map<String, Map<Long, JsonObject>>) user.data.get("coinTasks")).values().iterator().next().get(1L);
+        task.addProperty("updatedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 660000)));
+        CoinIndexActivity activity = Robolectric.buildActivity(CoinIndexActivity.class).setup().get();
+        RecyclerView tasks = activity.findViewById(R.id.act_coin_index_ll_task_rv);
+        ScreenSession.tap(tasks.getChildAt(0).findViewById(R.id.item_coin_task_list_tvBtn));
+
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof SignInSuccessDialogView);
+        assertEquals("60", text(activity, R.id.act_coin_index_tv_coin));
+        assertEquals(60, CoinRoutes.coin(user).get("goldCoins").getAsLong());
+
+        // Paid once: the task is done and another video pays nothing.
+        assertEquals(0, (int) wrapper.updateTodayTaskProgress(4, 1L, 1).blockingFirst().status);
         assertEquals(60, CoinRoutes.coin(user).get("goldCoins").getAsLong());
     }
 }
