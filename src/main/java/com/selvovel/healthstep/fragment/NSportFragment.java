@@ -36,6 +36,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.sport.ShareDailyStepActivity;
+import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.entity.TodayStepInfo;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 
@@ -78,6 +79,10 @@ public class NSportFragment extends AbsTemplateTitleBarFragment {
         super.initData(savedInstanceState);
         RxBus.get().register(this);
         initViewPager();
+        // 登录用户的金币信息存进 MApp：路线奖励和金币任务的到账都加在它上面
+        if (UserDataCacheManager.getInstance().isLogin()) {
+            getCoinInfo();
+        }
     }
 
     private void initViewPagerIndication() {

@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.MainActivity;
 import com.selvovel.healthstep.activity.active.route.RouteActiveDetailActivityTest;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.CoinRoutes;
 import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.widget.coin.SignInSuccessDialogView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.Map;
@@ -107,5 +112,34 @@ public class RunRouteActivityTest {
         assertEquals(300L, (long) wrapper.getRRoutePrize("12").blockingFirst().coins);
         assertEquals("奖励已领取", RouteActiveDetailActivityTest.error(() -> wrapper.getRRoutePrize("12").blockingFirst()));
         assertTrue(wrapper.checkHasReceivedMedal("9").blockingFirst().isReceived);
+    }
+
+    @Test
+    public void aRoutePrizeAfterAFreshStartShowsItsCoinDialog() {
+        ServerState.User user = ScreenSession.login(server, "13900001913");
+        // The coin sound: each player starts out holding a ready sound, as on a device.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            try {
+                shadow.setDataSource(DataSource.toDataSource("sound"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            shadow.setState(ShadowMediaPlayer.State.PREPARED);
+        });
+        // The app as it starts for a logged-in user (no coin screen opened), then the route walked to its end.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        RouteActiveDetailActivityTest.walked(user, 20000);
+        Intent intent = new Intent(MApp.getInstance(), RunRouteActivity.class).putExtra(RunRouteActivity.ROUTE_ID, "12");
+        RunRouteActivity activity = Robolectric.buildActivity(RunRouteActivity.class, intent).setup().get();
+        ScreenSession.tap(activity.findViewById(R.id.act_run_route_tv_go)); // join
+        ScreenSession.tap(activity.findViewById(R.id.act_run_route_tv_go)); // 14 km of the 10
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenSession.tap(activity.getWindow().getDecorView().findViewById(R.id.dialog_medal_tv_get));
+
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof SignInSuccessDialogView);
+        assertEquals(300L, (long) MApp.getInstance().getUserCoinInfo().goldCoins);
+        assertEquals(300L, CoinRoutes.coin(user).get("goldCoins").getAsLong());
     }
 }
