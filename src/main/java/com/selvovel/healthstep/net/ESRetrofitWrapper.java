@@ -5,6 +5,7 @@ import com.selvovel.healthstep.entity.XiaoRespData;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,6 +55,19 @@ public class ESRetrofitWrapper extends ESRetrofitUtil {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("propsType", createRequestBody(propsType));
         return service().getRedByTask(params).compose(applySchedulers());
+    }
+
+    public Observable<ArrayList<RedItem>> getTodayRedListOnLogin() {
+        Map<String, RequestBody> params = new HashMap<>();
+        // 表单(@Multipart)请求至少要有一项，没有参数的接口带上时间戳
+        params.put("timestamp", createRequestBody(System.currentTimeMillis() / 1000));
+        return service().getTodayRedListOnLogin(params).compose(applySchedulers());
+    }
+
+    public Observable<ArrayList<RedItem>> getTodayRedList() {
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("timestamp", createRequestBody(System.currentTimeMillis() / 1000));
+        return service().getTodayRedList(params).compose(applySchedulers());
     }
 
     public Observable<XiaoRespData> uploadXiaoData(String appId, String info, String convType, String customerId) {

@@ -128,8 +128,12 @@ public final class MoneyRoutes {
             return red;
         });
 
-        // Step red packets (apiserver/red_packets.json), one claim each a day: getRedTask hands out the
-        // task for a packet, getRedByTask (after the reward video) pays it.
+        // Step red packets (apiserver/red_packets.json), one claim each a day: the today lists give each
+        // packet with its status (1 when the user claimed it today, else 0; all 0 in the list without
+        // login), getRedTask hands out the task for a packet, getRedByTask (after the reward video) pays it.
+        server.route("red/getTodayRedListOnLogin", req -> todayReds(redsClaimed(req.user())));
+        server.route("red/getTodayRedList", req -> todayReds(java.util.Collections.<Long>emptySet()));
+
         server.route("red/getRedTask", req -> {
             ServerState.User user = req.user();
             JsonObject red = null;
@@ -293,6 +297,16 @@ public final class MoneyRoutes {
             return ((Map<String, java.util.Set<Long>>) user.data.computeIfAbsent("redsClaimed", k -> new HashMap<>()))
                     .computeIfAbsent(java.time.LocalDate.now().toString(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
         }
+    }
+
+    /** Today's packets, each with its status from the ids claimed. */
+    private static JsonArray todayReds(java.util.Set<Long> claimed) throws Exception {
+        JsonArray reds = seed("/apiserver/red_packets.json");
+        for (JsonElement e : reds) {
+            JsonObject red = e.getAsJsonObject();
+            red.addProperty("status", claimed.contains(red.get("id").getAsLong()) ? 1 : 0);
+        }
+        return reds;
     }
 
     @SuppressWarnings("unchecked")

@@ -30,6 +30,7 @@ import com.lxj.xpopup.XPopup;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.user.WithdrawalActivity;
 import com.selvovel.healthstep.adapter.DailyRedRvAdapter;
+import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.entity.RedItem;
 import com.selvovel.healthstep.entity.coin.SignInItem;
 import com.selvovel.healthstep.entity.coin.TaskItem;
@@ -42,6 +43,7 @@ import com.selvovel.healthstep.widget.StepHorizontalProgressBar;
 import com.selvovel.healthstep.widget.dialog.RedVideoResultDialogView;
 import com.selvovel.healthstep.widget.view.CustomerToast;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -144,6 +146,29 @@ public class DailyStepRedActivity extends AbsTemplateActivity {
 
     @Override
     protected void initData() {
+        getTodayRedList();
+    }
+
+    /**
+     * 今日红包列表，登录用户的带上各红包今日是否已领
+     */
+    private void getTodayRedList() {
+        Observable<ArrayList<RedItem>> list = UserDataCacheManager.getInstance().isLogin()
+                ? ESRetrofitWrapper.getInstance().getTodayRedListOnLogin()
+                : ESRetrofitWrapper.getInstance().getTodayRedList();
+        mSubscriptions.add(list.subscribe(new Consumer<ArrayList<RedItem>>() {
+            @Override
+            public void accept(ArrayList<RedItem> items) throws Exception {
+                redItems.clear();
+                redItems.addAll(items);
+                redRvAdapter.setChangedData(redItems);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                CustomerToast.showToast(mContext, throwable.getMessage(), false);
+            }
+        }));
     }
 
 
@@ -185,8 +210,8 @@ public class DailyStepRedActivity extends AbsTemplateActivity {
             }
         });//点击监听
 
-        // The adapter is bound to redItems, which starts empty and is not filled anywhere in this
-        // screen.
+        // The adapter is bound to redItems, which getTodayRedList fills when the screen opens and
+        // after each claim.
         redRvAdapter.setChangedData(redItems);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
         rvRed.setLayoutManager(layoutManager);
@@ -213,6 +238,7 @@ public class DailyStepRedActivity extends AbsTemplateActivity {
                     @Override
                     public void accept(RedItem vi) throws Exception {
                                 cRedItem=null;
+                                getTodayRedList();
                                 String mon = String.valueOf(vi.money);
                                 RedVideoResultDialogView view = new RedVideoResultDialogView(mContext,mon);
                                 view.setOnClickFinishListener(new RedVideoResultDialogView.FinishListener() {
