@@ -2,7 +2,10 @@ package com.selvovel.healthstep.activity.daily;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
+import com.selvovel.healthstep.activity.MainActivity;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.MoneyRoutes;
 import com.selvovel.healthstep.apiserver.ServerState;
-import com.selvovel.healthstep.entity.RedItem;
 import com.selvovel.healthstep.net.ESRetrofitWrapper;
+import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 import com.selvovel.healthstep.widget.dialog.RedVideoResultDialogView;
 
 import org.junit.AfterClass;
@@ -25,13 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
-import java.util.List;
 
 /**
- * Step red packets: a packet's task, the reward video (the ad stand-in plays it to the end), the money.
+ * Step red packets: today's packets listed from the step page's entry, a packet's task, the reward
+ * video (the ad stand-in plays it to the end), the money.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)
@@ -49,36 +50,41 @@ public class DailyStepRedActivityTest {
         server.stop();
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aPacketPaysAfterTheRewardVideoOnceADay() throws Exception {
-        ServerState.User user = ScreenSession.login(server, "13900000009");
-        DailyStepRedActivity activity = Robolectric.buildActivity(DailyStepRedActivity.class,
-                new android.content.Intent().putExtra("step", 1500)).setup().get();
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
 
-        // The screen loads no packets of its own (nothing fills its list): put the 500-step one in.
-        RedItem packet = new RedItem();
-        packet.id = 1L;
-        packet.status = 0L;
-        packet.money = 0.1;
-        packet.step = 500L;
-        Field field = DailyStepRedActivity.class.getDeclaredField("redItems");
-        field.setAccessible(true);
-        ((List<RedItem>) field.get(activity)).add(packet);
+    @Test
+    public void aListedPacketPaysAfterTheRewardVideoOnceADay() {
+        ServerState.User user = ScreenSession.login(server, "13900000009");
+        EnpcryptionRetrofitWrapper.getInstance().updateTodayStep("1500").blockingFirst();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenSession.tap(main.findViewById(R.id.frag_sport_fl_dailyRed));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DailyStepRedActivity.class.getName(), next.getComponent().getClassName());
+        DailyStepRedActivity activity = Robolectric.buildActivity(DailyStepRedActivity.class, next).setup().get();
+
         RecyclerView grid = activity.findViewById(R.id.act_step_daily_red_rv_red);
-        RecyclerView.ViewHolder cell = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(0));
-        grid.getAdapter().bindViewHolder(cell, 0);
-        cell.itemView.findViewById(R.id.item_daily_step_red_ll_red).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals(4, grid.getAdapter().getItemCount());
+        View first = grid.getChildAt(0);
+        assertEquals("500 步", text(first, R.id.item_daily_step_red_step));
+        assertEquals("可领取", text(first, R.id.item_daily_step_red_status));
+        ScreenSession.tap(first.findViewById(R.id.item_daily_step_red_ll_red));
 
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof RedVideoResultDialogView);
         assertEquals("0.1元", ((TextView) activity.findViewById(R.id.layout_red_video_result_tv_money)).getText().toString());
         assertEquals(0.1, MoneyRoutes.money(user).get("canWithdrawalMoney").getAsDouble(), 0.001);
+        // The list is loaded again: the packet shows as claimed with its money.
+        first = grid.getChildAt(0);
+        assertEquals("已领取", text(first, R.id.item_daily_step_red_status));
+        assertEquals("0.1元", text(first, R.id.item_daily_step_red_money));
 
-        // The same packet again the same day is refused; a task that was not handed out pays nothing.
+        // The same packet again the same day is refused; a task that was not handed out pays nothing;
+        // the list without a login shows every packet unclaimed.
         assertEquals("今日已领取该红包", ESRetrofitWrapper.getInstance().getRedTask("1").materialize().blockingFirst().getError().getMessage());
         assertEquals("红包任务不存在", ESRetrofitWrapper.getInstance().getRedByTask("guess").materialize().blockingFirst().getError().getMessage());
         assertEquals(0.1, MoneyRoutes.money(user).get("canWithdrawalMoney").getAsDouble(), 0.001);
+        assertEquals(0L, (long) ESRetrofitWrapper.getInstance().getTodayRedList().blockingFirst().get(0).status);
     }
 }
