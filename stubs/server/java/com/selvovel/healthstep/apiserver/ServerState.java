@@ -32,7 +32,8 @@ public class ServerState {
         public String city = "";
         public int dailyGoal = 6000;
         public boolean noticeFlag = true;
-        public boolean noticeStampsFlag;
+        /** Asks for the questionnaire until the user answers it (red/postAskStamps clears it). */
+        public boolean noticeStampsFlag = true;
         public String createTime;
         public String lastLoginTime;
         public int totalSteps;
