@@ -172,8 +172,20 @@ public class StepTeamFragment extends AbsTemplateTitleBarFragment {
             case R.id.frag_step_team_tvNeedRead:
                 StepTeamCommonInfo commonInfo = MApp.getInstance().getStepTeamCommonInfo();
                 if (commonInfo != null && !TextUtils.isEmpty(commonInfo.needRead)) {
+                    DoubleTipsDialogView rulesDialog = new DoubleTipsDialogView(mContext, commonInfo.needRead);
+                    rulesDialog.setOnClickSubmitListener(new DoubleTipsDialogView.SubmitListener() {
+                        @Override
+                        public void onClickSubmit() {
+
+                        }
+
+                        @Override
+                        public void onClickCancel() {
+
+                        }
+                    });
                     new XPopup.Builder(mContext)
-                            .asCustom(new DoubleTipsDialogView(mContext, commonInfo.needRead))
+                            .asCustom(rulesDialog)
                             .show();
                 }
                 break;

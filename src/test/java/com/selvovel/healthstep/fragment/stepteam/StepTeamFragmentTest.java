@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.fragment.stepteam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,5 +119,19 @@ public class StepTeamFragmentTest {
             started = shadowOf(main).getNextStartedActivity();
         }
         assertEquals(String.valueOf(runners.teamId), started.getStringExtra("teamId"));
+    }
+
+    @Test
+    public void theRulesPopupShowsTheRulesAndEitherButtonClosesIt() {
+        ScreenSession.init();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_stepTeam));
+        for (int button : new int[]{R.id.layout_double_tip_dialog_commit, R.id.layout_double_tip_dialog_cancel}) {
+            ScreenSession.tap(main.findViewById(R.id.frag_step_team_tvNeedReadN));
+            assertEquals(MApp.getInstance().getStepTeamCommonInfo().needRead, text(main, R.id.layout_double_tip_dialog_content));
+            ScreenSession.tap(main.findViewById(button));
+            assertNull(main.findViewById(R.id.layout_double_tip_dialog_content));
+        }
     }
 }
