@@ -19,16 +19,22 @@ import com.selvovel.healthstep.entity.UserFocusRecord;
 import java.util.List;
 
 /**
- * Read-only list of whom another user follows: only a whole-row tap is handled, and there is no
- * delete callback.
+ * Read-only list of whom another user follows (each record's "to" side), or of that user's fans
+ * (the "from" side): only a whole-row tap is handled, and there is no delete callback.
  */
 public class OtherFocusRvAdapter extends RecyclerView.Adapter<OtherFocusRvAdapter.ViewHolder> {
     private final Context mContext;
     private OnItemClickListener<UserFocusRecord> onItemClickListener;
     private List<UserFocusRecord> stepTeams;
+    private final boolean fans;
 
     public OtherFocusRvAdapter(Context mContext) {
+        this(mContext, false);
+    }
+
+    public OtherFocusRvAdapter(Context mContext, boolean fans) {
         this.mContext = mContext;
+        this.fans = fans;
     }
 
     /**
@@ -53,13 +59,14 @@ public class OtherFocusRvAdapter extends RecyclerView.Adapter<OtherFocusRvAdapte
         // Safe from null only because getItemCount returns 0 until a list is set.
         final UserFocusRecord userFocusRecord = stepTeams.get(position);
 
-        if (!TextUtils.isEmpty(userFocusRecord.toHeadImg)) {
-            CommonImageLoader.getInstance().load(userFocusRecord.toHeadImg).error(R.mipmap.icon_common_defaut).placeholder(R.mipmap.icon_common_defaut).into(holder.ivImg);
+        String headImg = fans ? userFocusRecord.fromHeadImg : userFocusRecord.toHeadImg;
+        if (!TextUtils.isEmpty(headImg)) {
+            CommonImageLoader.getInstance().load(headImg).error(R.mipmap.icon_common_defaut).placeholder(R.mipmap.icon_common_defaut).into(holder.ivImg);
 
         } else {
             holder.ivImg.setImageResource(R.mipmap.icon_defaut_head);
         }
-        holder.tvTitle.setText(userFocusRecord.toName);
+        holder.tvTitle.setText(fans ? userFocusRecord.fromName : userFocusRecord.toName);
         // The tap target is the whole row (rlParent), unlike the focus and fans adapters, which
         // react only to the avatar and the delete text.
         holder.rlParent.setOnClickListener(new View.OnClickListener() {

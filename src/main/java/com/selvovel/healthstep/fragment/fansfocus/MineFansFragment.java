@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.activity.user.UserInfoActivity;
-import com.selvovel.healthstep.adapter.focusfans.MineFocusRvAdapter;
+import com.selvovel.healthstep.adapter.focusfans.MineFansRvAdapter;
 import com.selvovel.healthstep.entity.UserFocusRecord;
 import com.selvovel.healthstep.net.ESRetrofitUtil;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
@@ -49,7 +49,7 @@ public class MineFansFragment extends AbsTemplateTitleBarFragment {
     @BindView(R.id.frag_team_people_audit_rl_no)
     RelativeLayout rlNo;
 
-    private MineFocusRvAdapter stepTeamPeopleAuditRvAdapter;
+    private MineFansRvAdapter stepTeamPeopleAuditRvAdapter;
 
     private final List<UserFocusRecord> stepTeams = new ArrayList<>();
 
@@ -106,8 +106,8 @@ public class MineFansFragment extends AbsTemplateTitleBarFragment {
         if (null == stepTeamPeopleAuditRvAdapter) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
             rvTeam.setLayoutManager(layoutManager);
-            stepTeamPeopleAuditRvAdapter = new MineFocusRvAdapter(mContext);
-            stepTeamPeopleAuditRvAdapter.setOnItemClickListener(new MineFocusRvAdapter.OnItemClickListener<UserFocusRecord>() {
+            stepTeamPeopleAuditRvAdapter = new MineFansRvAdapter(mContext);
+            stepTeamPeopleAuditRvAdapter.setOnItemClickListener(new MineFansRvAdapter.OnItemClickListener<UserFocusRecord>() {
                 @Override
                 public void onToDetail(UserFocusRecord res, int position) {
                     // In the fans list the other party is the sender, so the profile opened is
