@@ -78,8 +78,7 @@ public class CalorieStaticFragment extends AbsTemplateTitleBarFragment {
     private String starDate = "";
     private String endDate;
     /**
-     * Sum of the plotted values; it is added to on every draw and never reset, so repeated draws
-     * keep accumulating.
+     * Sum of the plotted values, reset and summed again by every draw.
      */
     private Long totalStep = 0L;
 
@@ -237,6 +236,7 @@ public class CalorieStaticFragment extends AbsTemplateTitleBarFragment {
         FontStyle.setDefaultTextSpSize(mContext, 10);
         ArrayList<BarEntry> yVals = new ArrayList<>();
         int maxValue = 0;
+        totalStep = 0L;
         //遍历数据进行date和value映射
         for (int index = 0; stepRecordInfos.size() > index; index++) {
             StepRecordInfo item = stepRecordInfos.get(index);

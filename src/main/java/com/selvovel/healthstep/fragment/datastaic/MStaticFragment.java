@@ -84,8 +84,7 @@ public class MStaticFragment extends AbsTemplateTitleBarFragment {
 
 
     /**
-     * This total is never reset, so every call to drawStepRecord adds that week's figures onto
-     * what is already here. A second refresh therefore doubles the shown total.
+     * The week's total, reset and summed again by every drawStepRecord.
      */
     private Long totalStep = 0L;
 
@@ -293,6 +292,7 @@ public class MStaticFragment extends AbsTemplateTitleBarFragment {
         ArrayList<BarEntry> rectVals = new ArrayList<>();
         //单日最大值
         int totalSteps = 0;
+        totalStep = 0L;
         for (int i = 0; res.size() > i; i++) {
             StepRecordInfo stepRecordInfo=res.get(i);
             //格式化时间

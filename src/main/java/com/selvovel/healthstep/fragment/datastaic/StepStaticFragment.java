@@ -262,6 +262,7 @@ public class StepStaticFragment extends AbsTemplateTitleBarFragment {
         // x轴数据
         ArrayList<BarEntry> barChartData = new ArrayList<>();
         int maxStepCnt = 0;
+        totalStep = 0L;
         for (int i = 0; stepRecordInfos.size() > i; i++) {
             StepRecordInfo info = stepRecordInfos.get(i);
             // 截取月-日
@@ -275,8 +276,6 @@ public class StepStaticFragment extends AbsTemplateTitleBarFragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // totalStep is a field that this call never resets, so a second draw adds to the
-            // earlier total.
             totalStep += info.stepNumber;
             if (maxStepCnt < info.stepNumber) {
                 maxStepCnt = info.stepNumber;
