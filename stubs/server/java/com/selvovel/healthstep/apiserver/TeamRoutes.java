@@ -303,9 +303,13 @@ public final class TeamRoutes {
         server.route("team/step/getTeamUserYesterdayRankingByStepList", req -> page(userRanking(state, req, 1), req));
         server.route("team/step/getTeamUserTodayRankingByFinishRateList", req -> {
             List<JsonObject> rows = userRanking(state, req, 0);
+            rows.sort((a, b) -> Double.compare(b.get("yesterFinshRate").getAsDouble(), a.get("yesterFinshRate").getAsDouble()));
+            for (int i = 0; i < rows.size(); i++) {
+                rows.get(i).addProperty("yesterdayFinshRanking", i + 1);
+            }
             rows.sort((a, b) -> Double.compare(b.get("todayFinshRate").getAsDouble(), a.get("todayFinshRate").getAsDouble()));
             for (int i = 0; i < rows.size(); i++) {
-                rows.get(i).addProperty("todayFinshRanking", i + 1);
+                rows.get(i).addProperty("todayFinshRanking", i);
             }
             return page(rows, req);
         });
@@ -470,7 +474,10 @@ public final class TeamRoutes {
         return rows;
     }
 
-    /** The team's members by steps on the day (daysAgo 0 today, 1 yesterday), with both step rankings. */
+    /**
+     * The team's members by steps on the day (daysAgo 0 today, 1 yesterday), with both step rankings: today's
+     * place 0-based and yesterday's 1-based, as the app's ranking rows read them (the 达标率 ranking's places too).
+     */
     private static List<JsonObject> userRanking(ServerState state, ApiRequest req, int daysAgo) throws ApiError {
         Team team = team(state.teams, req.require("teamId"));
         List<Member> members = state.teams.of(team.teamId, 1);
@@ -496,7 +503,7 @@ public final class TeamRoutes {
         for (String day : new String[]{"yesterday", "today"}) {
             rows.sort(Comparator.comparingInt((JsonObject o) -> -o.get(day + "Step").getAsInt()));
             for (int i = 0; i < rows.size(); i++) {
-                rows.get(i).addProperty(day + "StepRanking", i + 1);
+                rows.get(i).addProperty(day + "StepRanking", "today".equals(day) ? i : i + 1);
             }
         }
         String day = daysAgo == 0 ? "today" : "yesterday";
