@@ -72,6 +72,16 @@ final class FitnessRoutes {
         });
     }
 
+    /** The title of the seeded course with this id (StepRoutes names a finish record after it), else null. */
+    static String title(long id) throws Exception {
+        for (JsonElement e : MoneyRoutes.seed("/apiserver/fitness_courses.json")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        return null;
+    }
+
     private static JsonObject course(List<JsonObject> courses, ApiRequest req) throws ApiError {
         long id = Long.parseLong(req.require("courseId"));
         for (JsonObject course : courses) {

@@ -270,7 +270,8 @@ final class StepRoutes {
                 record.addProperty("id", records.size() + 1);
                 record.addProperty("userId", user.id);
                 record.addProperty("courseId", req.intParam("courseId", 0));
-                record.addProperty("title", "健身课程" + req.intParam("courseId", 0));
+                String title = FitnessRoutes.title(req.intParam("courseId", 0));
+                record.addProperty("title", title != null ? title : "健身课程" + req.intParam("courseId", 0));
                 record.addProperty("thumbnailImg", "");
                 record.addProperty("createdAt", ServerState.now());
                 record.addProperty("time", req.intParam("time", 0));
