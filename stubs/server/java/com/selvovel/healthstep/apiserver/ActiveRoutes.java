@@ -528,9 +528,10 @@ final class ActiveRoutes {
         d.addProperty("medalId", a.get("medalId").getAsLong());
         d.addProperty("available", 1);
         d.addProperty("isFinishNotify", 0);
-        for (String key : new String[]{"thumbnail", "coverImg", "medalPicUrl", "posterImg", "bgImg"}) {
-            d.addProperty(key, "");
+        for (String key : new String[]{"thumbnail", "coverImg", "posterImg", "bgImg"}) {
+            d.add(key, a.get("img"));
         }
+        d.add("medalPicUrl", a.get("medalImg"));
         // The activity's page is served under this server's address (the tests only check the address).
         d.addProperty("webUrl", server.url() + a.get("page").getAsString());
         return d;
@@ -548,14 +549,14 @@ final class ActiveRoutes {
             JsonObject item = new JsonObject();
             item.addProperty("activeId", id(a));
             item.add("activeName", a.get("name"));
-            item.addProperty("activeImg", "");
+            item.add("activeImg", a.get("img"));
             item.add("activeDes", a.get("des"));
             item.addProperty("activeStatus", a.get("status").getAsLong());
             item.addProperty("activeType", type);
             int people = type == 2 ? joined(state, a).size() : 0;
             item.addProperty("totalAddPeople", people);
             item.addProperty("totalAddNumber", people);
-            item.addProperty("medalImg", "");
+            item.add("medalImg", a.get("medalImg"));
             item.addProperty("webUrl", "");
             item.addProperty("addStatus", added ? 1 : 0);
             rows.add(item);

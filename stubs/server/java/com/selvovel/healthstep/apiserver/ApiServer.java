@@ -5,6 +5,8 @@
 //   server.publicKey()  -> the value for healthstep.api.publicKey
 //   server.useForApp()  -> sets both system properties, and healthstep.oss.endpoint / healthstep.oss.url
 //                          (the OSS upload's endpoint and the uploaded image's address base) to this server
+// Seed pictures: a seed value "{server}media/picture.png" is answered as this server's address of the
+// placeholder picture (apiserver/media/picture.png), which the server serves itself.
 // Adding an endpoint: server.route("group/name", req -> answer) in a routes class like AccountRoutes.
 package com.selvovel.healthstep.apiserver;
 
@@ -39,6 +41,8 @@ public class ApiServer {
     static final String PLAIN_PREFIX = "api/lb/";
     /** Endpoints answered before the app has a session key, so not signed. */
     static final String INIT_PATH = "configure/initByMark";
+    /** Stands for this server's address in the seed data (the routes', medals' and activities' pictures). */
+    static final String SERVER = "{server}";
 
     private final Gson gson = new Gson();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -64,6 +68,7 @@ public class ApiServer {
         VideoRoutes.register(server);
         TeamRoutes.register(server);
         ActiveRoutes.register(server);
+        server.state.objects.put("media/picture.png", readAll(ApiServer.class.getResourceAsStream("/apiserver/media/picture.png")));
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(Executors.newCachedThreadPool());
@@ -154,7 +159,7 @@ public class ApiServer {
                     throw new ApiError(501, "接口未实现: " + path);
                 }
                 Object payload = handler.handle(request);
-                String json = payload == null ? "{}" : gson.toJson(payload);
+                String json = payload == null ? "{}" : gson.toJson(payload).replace(SERVER, url());
                 answer.addProperty("code", 200);
                 answer.addProperty("msg", "ok");
                 if (encrypted >= 0) {
