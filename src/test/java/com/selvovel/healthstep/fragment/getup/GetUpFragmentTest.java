@@ -41,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
@@ -66,12 +67,17 @@ public class GetUpFragmentTest {
         TimeZone.setDefault(zone);
     }
 
-    /** Makes the local time now hour:minute (today's date may move by a day). */
+    /**
+     * Makes the local time now hour:minute:00 on today's UTC date, so that the times a test sets fall
+     * on one day (the offset stays within a zone's 18 hours for the times from 06:00 on) and the
+     * minute lasts through the test.
+     */
     private static void localTimeIs(int hour, int minute) {
-        int utc = (int) (System.currentTimeMillis() / 60000 % 1440);
-        int offset = Math.floorMod(hour * 60 + minute - utc + 720, 1440) - 720;
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
-                offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+        int utc = (int) (System.currentTimeMillis() / 1000 % 86400);
+        int offset = (hour * 60 + minute) * 60 - utc;
+        int abs = Math.abs(offset);
+        TimeZone.setDefault(new SimpleTimeZone(offset * 1000, String.format("GMT%s%02d:%02d:%02d",
+                offset < 0 ? "-" : "+", abs / 3600, abs / 60 % 60, abs % 60)));
     }
 
     private static MainActivity openGetUpTab() {
