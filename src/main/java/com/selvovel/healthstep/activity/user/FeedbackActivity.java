@@ -328,7 +328,7 @@ public class FeedbackActivity extends AbsTemplateActivity {
                 }
                 // This runs after both the success and the catch paths, so the URL is built and
                 // sent even when the upload threw.
-                filePath = "https://media-store.example/" + objectNameSb.toString();
+                filePath = System.getProperty("healthstep.oss.url", "https://media-store.example/") + objectNameSb.toString();
                 Log.i("uploadThumbnail", filePath);
                 uploadData(content);
             }

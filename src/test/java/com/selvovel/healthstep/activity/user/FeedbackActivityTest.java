@@ -87,7 +87,7 @@ public class FeedbackActivityTest {
         List<JsonObject> feedback = MineRoutes.feedback(me);
         assertEquals(1, feedback.size());
         assertEquals("hello", feedback.get(0).get("content").getAsString());
-        String key = feedback.get(0).get("img").getAsString().replaceFirst("^https?://[^/]+/", "");
+        String key = feedback.get(0).get("img").getAsString().replaceFirst("^https?://[^/]+/healthstep/", "");
         assertTrue(key, key.startsWith("lestep/feedback/" + me.id + "/"));
         assertNotNull(server.state().objects.keySet().toString(), server.state().objects.get("healthstep/" + key));
         assertEquals(FeedbackResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
