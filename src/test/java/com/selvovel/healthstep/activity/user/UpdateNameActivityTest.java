@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,8 +47,7 @@ public class UpdateNameActivityTest {
     /** Settings → the name row → the name screen, with the new name typed. */
     private static UpdateNameActivity typeName(String name) {
         UserSetActivity settings = Robolectric.buildActivity(UserSetActivity.class).setup().get();
-        settings.findViewById(R.id.act_user_set_ll_name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSession.tap(settings.findViewById(R.id.act_user_set_ll_name));
         Intent intent = shadowOf(settings).getNextStartedActivity();
         UpdateNameActivity activity = Robolectric.buildActivity(UpdateNameActivity.class, intent).setup().get();
         EditText edit = activity.findViewById(R.id.act_update_name_et_content);
