@@ -244,12 +244,7 @@ public class UserSetActivity extends AbsTemplateActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                hideLoadDialog();
-                if (e instanceof ESRetrofitUtil.APIException) {
-                    CustomerToast.showToast(mContext, ((ESRetrofitUtil.APIException) e).message, false);
-                } else {
-                    CustomerToast.showToast(mContext, e.getMessage(), false);
-                }
+                showError(e);
                 showUserData(UserDataCacheManager.getInstance().getUserInfo());
             }
         }));
@@ -269,14 +264,21 @@ public class UserSetActivity extends AbsTemplateActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                hideLoadDialog();
-                if (e instanceof ESRetrofitUtil.APIException) {
-                    CustomerToast.showToast(mContext, ((ESRetrofitUtil.APIException) e).message, false);
-                } else {
-                    CustomerToast.showToast(mContext, e.getMessage(), false);
-                }
+                showError(e);
             }
         }));
+    }
+
+    /**
+     * A refused request: the server's message, or the error's.
+     */
+    private void showError(Throwable e) {
+        hideLoadDialog();
+        if (e instanceof ESRetrofitUtil.APIException) {
+            CustomerToast.showToast(mContext, ((ESRetrofitUtil.APIException) e).message, false);
+        } else {
+            CustomerToast.showToast(mContext, e.getMessage(), false);
+        }
     }
 
     /**
