@@ -10,11 +10,16 @@ import com.selvovel.healthstep.net.resp.LoginResp;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +42,8 @@ public final class ScreenSession {
 
     /**
      * Taps a view as a person would: it must be shown, have a size and, scrolled to, stand on the
-     * screen; then the main thread runs on after the click.
+     * screen; a touch at its centre, sent through its window, must go to it (so nothing covers it and
+     * it is enabled); then the main thread runs on after the click.
      */
     public static void tap(View view) {
         String name = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
@@ -46,8 +52,21 @@ public final class ScreenSession {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name + " has no size on the screen",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        view.performClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        View target = root;
+        for (Object first; target instanceof ViewGroup && (first = ReflectionHelpers.getField(target, "mFirstTouchTarget")) != null; ) {
+            target = ReflectionHelpers.getField(first, "child");
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(name + " does not take a touch at its centre: " + (taken ? target + " takes it" : "nothing does"),
+                taken && target == view);
     }
 
     /** The init the splash makes (session key, clock offset), for a run without a login. */

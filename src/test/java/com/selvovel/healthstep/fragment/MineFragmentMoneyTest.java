@@ -65,6 +65,7 @@ public class MineFragmentMoneyTest {
     public void theRowsLeadToWithdrawalAndToTheTipScreen() {
         ScreenSession.login(server, "13900000035");
         FragmentActivity host = openMine();
+        ScreenSession.tap(host.findViewById(R.id.layout_ask_stamps_dialog_iv_close));
 
         ScreenSession.tap(host.findViewById(R.id.frag_mine_ll_withdrawal));
         assertEquals(WithdrawalActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

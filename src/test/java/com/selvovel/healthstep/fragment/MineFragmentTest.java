@@ -66,6 +66,8 @@ public class MineFragmentTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
+        // a new user is asked the questionnaire first; the prompt closes
+        ScreenSession.tap(main.findViewById(R.id.layout_ask_stamps_dialog_iv_close));
         return main;
     }
 

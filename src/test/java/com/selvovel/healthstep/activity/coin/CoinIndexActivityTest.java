@@ -113,6 +113,7 @@ public class CoinIndexActivityTest {
     public void theCoinRecordsListTheSignIn() {
         ScreenSession.login(server, "13900000032");
         CoinIndexActivity activity = signIn();
+        ScreenSession.tap(activity.findViewById(R.id.layout_sign_in_success_dialog_iv_close));
 
         ScreenSession.tap(activity.findViewById(R.id.act_coin_index_tv_coinDetail));
         Intent next = shadowOf(activity).getNextStartedActivity();

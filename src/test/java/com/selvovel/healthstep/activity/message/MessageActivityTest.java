@@ -74,6 +74,7 @@ public class MessageActivityTest {
         push("{\"title\":\"关注\",\"content\":\"second\",\"nickname\":\"B\",\"toUser\":1,\"customerId\":3,"
                 + "\"pushTime\":\"2024-05-01 09:30:00\"}");
         ScreenSession.tap(main.findViewById(R.id.act_main_tab_rb_mine));
+        ScreenSession.tap(main.findViewById(R.id.layout_ask_stamps_dialog_iv_close));
         assertEquals(View.VISIBLE, main.findViewById(R.id.frag_mine_v_red).getVisibility());
 
         ScreenSession.tap(main.findViewById(R.id.frag_mine_fl_message));

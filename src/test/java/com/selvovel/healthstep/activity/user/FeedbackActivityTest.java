@@ -63,6 +63,8 @@ public class FeedbackActivityTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
+        // a new user is asked the questionnaire first; the prompt closes
+        ScreenSession.tap(main.findViewById(R.id.layout_ask_stamps_dialog_iv_close));
         ScreenSession.tap(main.findViewById(R.id.frag_mine_ll_feelback));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());

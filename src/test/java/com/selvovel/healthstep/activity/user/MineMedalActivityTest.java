@@ -60,6 +60,8 @@ public class MineMedalActivityTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
+        // a new user is asked the questionnaire first; the prompt closes
+        click(main.findViewById(R.id.layout_ask_stamps_dialog_iv_close));
         click(main.findViewById(R.id.frag_mine_ll_medal));
         Intent intent = shadowOf(main).getNextStartedActivity();
 

@@ -1,7 +1,6 @@
 package com.selvovel.healthstep.activity.water;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -226,7 +225,7 @@ public class DringWaterTipsSettingActivityTest {
         assertEquals(8, list.getAdapter().getItemCount());
         add(23, 0);
         assertEquals(8, UserDataCacheManager.getInstance().getDringWaterTipsList().size());
-        assertNotNull(activity.findViewById(R.id.dialog_water_tip_max_agree));
+        ScreenSession.tap(activity.findViewById(R.id.dialog_water_tip_max_agree));
 
         // Row 0 has no delete; a later row's swipe menu "删除" removes it.
         assertEquals(0, ((ViewGroup) row(0).itemView.findViewById(R.id.swipe_right)).getChildCount());

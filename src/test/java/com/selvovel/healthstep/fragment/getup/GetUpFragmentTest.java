@@ -207,6 +207,7 @@ public class GetUpFragmentTest {
         ScreenSession.login(server, "13900001520");
         MainActivity main = openGetUpTab();
         tap(main.findViewById(R.id.frag_getup_rlclock));
+        tap(main.findViewById(R.id.get_up_clock_success_dialog_tvKnow));
 
         tap(main.findViewById(R.id.frag_getup_ll_historyRecord));
         Intent next = shadowOf(main).getNextStartedActivity();
