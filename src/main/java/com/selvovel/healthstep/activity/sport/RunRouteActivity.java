@@ -150,7 +150,7 @@ public class RunRouteActivity extends AbsTemplateActivity {
 
         // The share button is hidden when ads are not allowed.
         if (!MApp.getInstance().isCanAd()) {
-            tvshare.setVisibility(View.GONE);
+            ((View) tvshare.getParent()).setVisibility(View.GONE);
         }
     }
 

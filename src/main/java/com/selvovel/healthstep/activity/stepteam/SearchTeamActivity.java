@@ -128,7 +128,7 @@ public class SearchTeamActivity extends AbsTemplateActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear icon shows only while the field holds text, so it hides again after
                 // the clear button empties it.
-                ivClear.setVisibility(s.length() > 0 ? View.VISIBLE:View.GONE);
+                ((View) ivClear.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE:View.GONE);
             }
 
             @Override

@@ -506,9 +506,9 @@ public class StepTeamDetailActivity extends AbsTemplateActivity {
                 }
                 // Only members of this team see the invite icon. Others get INVISIBLE, so the
                 // layout keeps its space.
-                ivInvite.setVisibility(View.VISIBLE);
+                ((View) ivInvite.getParent()).setVisibility(View.VISIBLE);
             } else {
-                ivInvite.setVisibility(View.INVISIBLE);
+                ((View) ivInvite.getParent()).setVisibility(View.INVISIBLE);
                 llOprate.setVisibility(View.GONE);
                 tvAddStatus.setVisibility(View.VISIBLE);
                 // The team counts as full when totalPeople has reached or passed maxPeople. This

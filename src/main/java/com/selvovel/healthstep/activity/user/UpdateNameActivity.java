@@ -110,7 +110,7 @@ public class UpdateNameActivity extends AbsTemplateActivity {
                 // Clearing the text also fires onTextChanged, which hides the icon again; the
                 // explicit call keeps it hidden either way.
                 etContent.setText("");
-                ivClear.setVisibility(View.GONE);
+                ((View) ivClear.getParent()).setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -128,7 +128,7 @@ public class UpdateNameActivity extends AbsTemplateActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear icon is visible only while there is text to clear.
-                ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((View) ivClear.getParent()).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
             @Override
             public void afterTextChanged(Editable s) {}

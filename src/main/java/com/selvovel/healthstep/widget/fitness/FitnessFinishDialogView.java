@@ -87,7 +87,7 @@ public class FitnessFinishDialogView extends BottomPopupView {
             case R.id.dialog_fitness_finish_tv_share:
                 // Share mode hides the close and share buttons and shows the code and share rows
                 // before the poster is captured, so the captured image has that layout.
-                ivClose.setVisibility(View.GONE);
+                ((View) ivClose.getParent()).setVisibility(View.GONE);
                 tvShare.setVisibility(View.GONE);
                 rlCode.setVisibility(View.VISIBLE);
                 vMark.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class FitnessFinishDialogView extends BottomPopupView {
                 break;
             case R.id.dialog_fitness_finish_iv_code_iv_cancel:
                 // Cancel restores the layout shown before share mode; the captured bitmap is kept.
-                ivClose.setVisibility(View.VISIBLE);
+                ((View) ivClose.getParent()).setVisibility(View.VISIBLE);
                 tvShare.setVisibility(View.VISIBLE);
                 rlCode.setVisibility(View.GONE);
                 llShare.setVisibility(View.GONE);
