@@ -52,21 +52,33 @@ public final class ScreenSession {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name + " has no size on the screen",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
+        View target = touchTarget(view);
+        assertTrue(name + " does not take a touch at its centre: " + (target == null ? "nothing does" : target + " takes it"),
+                target == view);
+        view.getRootView().dispatchTouchEvent(touch(view, MotionEvent.ACTION_DOWN));
+        view.getRootView().dispatchTouchEvent(touch(view, MotionEvent.ACTION_UP));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The view that takes a touch at the centre of this one, sent through its window (null when none
+     * does); the touch is then cancelled.
+     */
+    public static View touchTarget(View view) {
         View root = view.getRootView();
-        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        View target = root;
+        View target = root.dispatchTouchEvent(touch(view, MotionEvent.ACTION_DOWN)) ? root : null;
         for (Object first; target instanceof ViewGroup && (first = ReflectionHelpers.getField(target, "mFirstTouchTarget")) != null; ) {
             target = ReflectionHelpers.getField(first, "child");
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(name + " does not take a touch at its centre: " + (taken ? target + " takes it" : "nothing does"),
-                taken && target == view);
+        root.dispatchTouchEvent(touch(view, MotionEvent.ACTION_CANCEL));
+        return target;
+    }
+
+    private static MotionEvent touch(View view, int action) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long time = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(time, time, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
     }
 
     /** The init the splash makes (session key, clock offset), for a run without a login. */

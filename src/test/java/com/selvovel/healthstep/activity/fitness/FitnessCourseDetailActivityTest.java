@@ -104,11 +104,15 @@ public class FitnessCourseDetailActivityTest {
         ScreenSession.login(server, "13900001701");
         FitnessCourseDetailActivity detail = detail(43L);
         View bar = detail.findViewById(R.id.act_fitness_detail_rl_unlock);
-        assertEquals(MApp.getInstance().isCanAd() ? View.VISIBLE : View.GONE, bar.getVisibility());
+        View start = detail.findViewById(R.id.act_fitness_detail_tv_add);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        // while locked, a touch where 开始训练 stands reaches the unlock bar, not the start
+        assertEquals(detail.findViewById(R.id.act_fitness_detail_ll_unlock), ScreenSession.touchTarget(start));
 
         click(detail.findViewById(R.id.act_fitness_detail_ll_unlock));
 
         assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(start, ScreenSession.touchTarget(start));
         assertTrue(UserDataCacheManager.getInstance().getFitnessCourseUnlock().contains("43"));
         assertEquals(Long.valueOf(0), EnpcryptionRetrofitWrapper.getInstance().getFitnessCourseDetail(43L).blockingFirst().isNeedUnlock);
         assertEquals(Long.valueOf(1), EnpcryptionRetrofitWrapper.getInstance().getFitnessCourseDetail(43L).blockingFirst().unlockNumber);
