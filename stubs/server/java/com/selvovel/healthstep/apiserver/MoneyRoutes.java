@@ -148,6 +148,10 @@ public final class MoneyRoutes {
             if (redsClaimed(user).contains(red.get("id").getAsLong())) {
                 throw new ApiError(1105, "今日已领取该红包");
             }
+            // as the app's list offers it: only once today's steps are more than the packet's
+            if (StepRoutes.todaySteps(user) <= red.get("step").getAsLong()) {
+                throw new ApiError(1107, "今日步数未满" + red.get("step").getAsLong() + "步");
+            }
             String task = UUID.randomUUID().toString().replace("-", "");
             red.addProperty("status", 0);
             red.addProperty("redTask", task);

@@ -341,7 +341,7 @@ final class StepRoutes {
         return LocalDate.now().toString();
     }
 
-    private static int todaySteps(ServerState.User user) {
+    static int todaySteps(ServerState.User user) {
         int[] day = steps(user).get(today());
         return day == null ? 0 : day[0];
     }

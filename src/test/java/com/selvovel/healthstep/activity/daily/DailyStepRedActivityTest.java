@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Step red packets: today's packets listed from the step page's entry, a packet's task, the reward
@@ -54,15 +55,20 @@ public class DailyStepRedActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aListedPacketPaysAfterTheRewardVideoOnceADay() {
-        ServerState.User user = ScreenSession.login(server, "13900000009");
+    /** The packets screen from the step page's 每日红包, for a user with 1500 steps today. */
+    private static DailyStepRedActivity openWith1500Steps() {
         EnpcryptionRetrofitWrapper.getInstance().updateTodayStep("1500").blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenSession.tap(main.findViewById(R.id.frag_sport_fl_dailyRed));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DailyStepRedActivity.class.getName(), next.getComponent().getClassName());
-        DailyStepRedActivity activity = Robolectric.buildActivity(DailyStepRedActivity.class, next).setup().get();
+        return Robolectric.buildActivity(DailyStepRedActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void aListedPacketPaysAfterTheRewardVideoOnceADay() {
+        ServerState.User user = ScreenSession.login(server, "13900000009");
+        DailyStepRedActivity activity = openWith1500Steps();
 
         RecyclerView grid = activity.findViewById(R.id.act_step_daily_red_rv_red);
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -86,5 +92,19 @@ public class DailyStepRedActivityTest {
         assertEquals("红包任务不存在", ESRetrofitWrapper.getInstance().getRedByTask("guess").materialize().blockingFirst().getError().getMessage());
         assertEquals(0.1, MoneyRoutes.money(user).get("canWithdrawalMoney").getAsDouble(), 0.001);
         assertEquals(0L, (long) ESRetrofitWrapper.getInstance().getTodayRedList().blockingFirst().get(0).status);
+    }
+
+    @Test
+    public void aPacketAboveTodaysStepsIsRefusedAndPaysNothing() {
+        ServerState.User user = ScreenSession.login(server, "13900000010");
+        DailyStepRedActivity activity = openWith1500Steps();
+        View third = ((RecyclerView) activity.findViewById(R.id.act_step_daily_red_rv_red)).getChildAt(2);
+        assertEquals("2000 步", text(third, R.id.item_daily_step_red_step));
+
+        ScreenSession.tap(third.findViewById(R.id.item_daily_step_red_ll_red));
+
+        assertEquals("今日步数未满2000步", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.0, MoneyRoutes.money(user).get("canWithdrawalMoney").getAsDouble(), 0.001);
+        assertEquals("待领取", text(third, R.id.item_daily_step_red_status));
     }
 }
