@@ -9,7 +9,9 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class AccountRoutes {
 
@@ -20,6 +22,7 @@ final class AccountRoutes {
 
     static void register(ApiServer server) {
         ServerState state = server.state();
+        final Map<String, ServerState.User> wechatUsers = new ConcurrentHashMap<>();
 
         // The session key every later request is signed with, and the server clock (epoch seconds).
         server.route("configure/initByMark", req -> {
@@ -39,6 +42,16 @@ final class AccountRoutes {
         // Phone + password (lowercase md5). A new phone registers an unverified account; an unverified account
         // answers verifyFlag false and finishes through sendVerifySms + customer/verifySmsAndUpdate.
         server.route("login", req -> {
+            if (req.param("phone") == null && req.param("code") != null) {
+                // WeChat's sign-in stand-in: a code names one WeChat account, and a new one registers
+                ServerState.User user = wechatUsers.computeIfAbsent(req.param("code"), code -> {
+                    ServerState.User created = state.createUser("", null);
+                    created.nickname = "微信用户";
+                    return created;
+                });
+                user.lastLoginTime = ServerState.now();
+                return withToken(user, state.newToken(user));
+            }
             String phone = req.require("phone");
             String password = req.require("password");
             ServerState.User user = state.userByPhone(phone);

@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.user;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +17,10 @@ import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 import com.selvovel.healthstep.net.resp.InitResp;
 import com.selvovel.healthstep.widget.dialog.CodeDialogView;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.yundong.jibuqid.wxapi.WXEntryActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: phone + SMS code log-in on LoginActivity against the replacement server; WeChat; an expired session. */
+/** J03: phone + SMS code log-in on LoginActivity against the replacement server; WeChat's answer; an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -127,6 +132,30 @@ public class LoginActivityTest {
         assertNull(server.state().userByPhone("13900000002"));
         assertNull(server.state().userByPhone("123"));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatsAnswerLogsTheLoginScreenIn() {
+        LoginActivity login = fill("", "", true);
+        // WeChat answers the sign-in as the SDK sends it, to <applicationId>.wxapi.WXEntryActivity
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-1";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // the mark WeChat puts on its answers
+
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
+
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        UserDataCacheManager cache = UserDataCacheManager.getInstance();
+        assertTrue(cache.isLogin() && !cache.isPhoneLogin());
+        assertEquals("微信用户", server.state().userByToken(cache.getToken()).nickname);
     }
 
     @Test
