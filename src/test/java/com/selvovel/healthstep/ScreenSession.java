@@ -52,12 +52,12 @@ public final class ScreenSession {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name + " has no size on the screen",
                 view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
-        View target = touchTarget(view);
+        View target = press(view);
+        // the touch is lifted only on the view it reached; one that lands elsewhere is cancelled
+        view.getRootView().dispatchTouchEvent(touch(view, target == view ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name + " does not take a touch at its centre: " + (target == null ? "nothing does" : target + " takes it"),
                 target == view);
-        view.getRootView().dispatchTouchEvent(touch(view, MotionEvent.ACTION_DOWN));
-        view.getRootView().dispatchTouchEvent(touch(view, MotionEvent.ACTION_UP));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -65,12 +65,18 @@ public final class ScreenSession {
      * does); the touch is then cancelled.
      */
     public static View touchTarget(View view) {
+        View target = press(view);
+        view.getRootView().dispatchTouchEvent(touch(view, MotionEvent.ACTION_CANCEL));
+        return target;
+    }
+
+    /** Puts a finger down at the centre of the view; answers the view that takes the touch, or null. */
+    private static View press(View view) {
         View root = view.getRootView();
         View target = root.dispatchTouchEvent(touch(view, MotionEvent.ACTION_DOWN)) ? root : null;
         for (Object first; target instanceof ViewGroup && (first = ReflectionHelpers.getField(target, "mFirstTouchTarget")) != null; ) {
             target = ReflectionHelpers.getField(first, "child");
         }
-        root.dispatchTouchEvent(touch(view, MotionEvent.ACTION_CANCEL));
         return target;
     }
 
