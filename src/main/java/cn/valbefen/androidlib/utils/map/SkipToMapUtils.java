@@ -71,13 +71,12 @@ public class SkipToMapUtils {
    */
 
   public static void toBaidu(Context mContext, AmapBean amapBean) {
-    // Converts to BD-09 and writes the result back into amapBean. Calling this twice on the same
-    // bean converts the coordinates twice.
+    // Converts to BD-09 into a local array; amapBean keeps its original coordinates.
     double[] bd09 = PositionConvert.gcj2BD09(amapBean.Latitude, amapBean.Longitude);
-    amapBean.Latitude = bd09[0];
-    amapBean.Longitude = bd09[1];
+    double bdLatitude = bd09[0];
+    double bdLongitude = bd09[1];
     Intent intent = new Intent("android.intent.action.VIEW",
-        android.net.Uri.parse("baidumap://map/geocoder?location=" + amapBean.Latitude + "," + amapBean.Longitude));
+        android.net.Uri.parse("baidumap://map/geocoder?location=" + bdLatitude + "," + bdLongitude));
     mContext.startActivity(intent);
   }
 
