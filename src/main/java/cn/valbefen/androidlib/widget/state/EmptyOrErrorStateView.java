@@ -43,7 +43,7 @@ public class EmptyOrErrorStateView extends RelativeLayout {
      */
     private void initView(Context context) {
         mLinearLayout = new LinearLayout(context);
-        mLinearLayout.setVerticalGravity(LinearLayout.VERTICAL);
+        mLinearLayout.setOrientation(LinearLayout.VERTICAL);
 
         mImageView = new ImageView(context);
         mImageView.setImageResource(R.mipmap.ic_empty);
