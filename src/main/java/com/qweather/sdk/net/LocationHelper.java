@@ -163,12 +163,12 @@ public class LocationHelper {
                 callback.onError(" GPS is error [ not open ] ");
             } else {
                 // firstFix is false only after a position was stored, so longitude and latitude
-                // are non-null here. The cached value is scaled and rounded again before it is
-                // returned.
+                // are non-null here. The cached value is already scaled and is only rounded
+                // again before it is returned.
                 if (!firstFix) {
                     DecimalFormat df = new DecimalFormat("######0.00");
-                    String longitudeStr = df.format(longitude * 100);
-                    String latitudeStr = df.format(latitude * 100);
+                    String longitudeStr = df.format(longitude);
+                    String latitudeStr = df.format(latitude);
                     longitude = Double.parseDouble(longitudeStr);
                     latitude = Double.parseDouble(latitudeStr);
                     callback.onLocation(longitude, latitude);
