@@ -190,10 +190,11 @@ public class WeatherRequester {
                         @Override
                         public void run() {
                             // The body is read on the executor thread; if reading fails, onSuccess
-                            // is skipped and no error is reported.
+                            // is skipped and onError is called instead.
                             try {
                                 callback.onSuccess(response.body().string());
                             } catch (Exception e) {
+                                callback.onError(new RuntimeException(" Read weather data occurred exception ", e));
                             } finally {
                                 try {
                                     if (response != null) {
