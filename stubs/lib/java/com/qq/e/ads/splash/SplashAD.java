@@ -16,7 +16,7 @@ public class SplashAD {
         this.listener = listener;
     }
 
-    public void showFullScreenAd(ViewGroup container) {
+    public void fetchFullScreenAndShowIn(ViewGroup container) {
         MainThread.post(new Runnable() {
             @Override
             public void run() {
