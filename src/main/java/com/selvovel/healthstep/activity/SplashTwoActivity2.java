@@ -665,6 +665,7 @@ public class SplashTwoActivity2 extends AbsTemplateActivity {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+                loadbeizi(true);
             }
 
         }, AD_TIME_OUT);
@@ -818,7 +819,7 @@ public class SplashTwoActivity2 extends AbsTemplateActivity {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-
+                loadbeizi(false);
             }
 
         }, AD_TIME_OUT);
