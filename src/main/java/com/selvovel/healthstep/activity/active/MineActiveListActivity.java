@@ -185,6 +185,7 @@ public class MineActiveListActivity extends AbsTemplateActivity {
 						}
 						if (pageNum==1){
 							activeItems.clear();
+							rslActive.setEnableLoadMore(true);
 						}
 						// Only a full page of 10 suggests more data; e.g. 7 items on page 3 turns
 						// load more off and pageNum stays 3.
