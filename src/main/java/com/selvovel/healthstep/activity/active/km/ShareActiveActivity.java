@@ -202,9 +202,10 @@ public class ShareActiveActivity extends AbsTemplateActivity {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            CustomerToast.showToast(mContext, "保存相册失败!", false);
+            return;
         }
-        // This runs even when the write threw, so the gallery can get an entry for an empty or
-        // partial file.
+        // This runs only when the write completed, so the gallery gets an entry for a whole file.
         savePictureToGallery(picFile.getPath());
     }
 
