@@ -354,6 +354,9 @@ public class RunRouteActivity extends AbsTemplateActivity {
                         @Override
                         public void accept(UserCoinTaskProgress taskProgress) throws Exception {
                             hideLoadDialog();
+                            if (taskItem != null) {
+                                taskItem.curTimes++;
+                            }
                             if (taskProgress.status==1){
                                 UserCoinInfo coinInfo = MApp.getInstance().getUserCoinInfo();
                                 // This reads and writes back the app-wide cached coin info and
