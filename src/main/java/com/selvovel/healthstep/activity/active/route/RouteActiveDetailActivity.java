@@ -540,12 +540,13 @@ public class RouteActiveDetailActivity extends AbsTemplateActivity {
             setTexViewByStyle(tvFinishPeopleNumber, new ForegroundColorSpan(Color.parseColor("#F88F04")),6, 6+String.valueOf(routeActiveDetailItem.totalFinishPeople).length(),
                     new StringBuffer().append("截止目前已有").append(routeActiveDetailItem.totalFinishPeople).append("人完成挑战").toString());
 
-            // The button stays enabled only while finishStatus is 0.
-            tvChangeKM.setEnabled(routeActiveDetailItem.finishStatus==0);
+            // The button stays enabled only while finishStatus is 0 and the activity has not ended.
+            tvChangeKM.setEnabled(routeActiveDetailItem.finishStatus==0 && routeActiveDetailItem.status!=2);
             tvChangeKM.setText(routeActiveDetailItem.status==2?"已结束":"兑换里程");
-            // This second setText overwrites the label set just above, so the visible label
-            // depends only on finishStatus.
-            tvChangeKM.setText(routeActiveDetailItem.finishStatus!=0?"已完成里程":"兑换里程");
+            // This second setText runs only while the activity has not ended, so an ended
+            // activity keeps the label set just above.
+            if(routeActiveDetailItem.status!=2)
+                tvChangeKM.setText(routeActiveDetailItem.finishStatus!=0?"已完成里程":"兑换里程");
         }
     }
 
