@@ -182,7 +182,7 @@ public class ShareRouteActiveActivity extends AbsTemplateActivity {
     /**
      * Writes the bitmap as a 60-quality JPEG under DCIM (DCIM/Camera on devices whose brand is
      * "Xiaomi"), then registers the file with the gallery. An existing file of the same name is
-     * overwritten. An IOException is only logged, and gallery registration still runs.
+     * overwritten. An IOException is only logged, and gallery registration is then skipped.
      */
     public void savePicture(Bitmap bmp, String fileName) {
         if (bmp == null) {
@@ -209,6 +209,7 @@ public class ShareRouteActiveActivity extends AbsTemplateActivity {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         savePictureToGallery(file.getPath());
     }
