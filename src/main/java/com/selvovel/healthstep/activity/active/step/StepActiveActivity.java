@@ -109,6 +109,7 @@ public class StepActiveActivity extends AbsTemplateActivity {
     private TTAdManager ttAdManager;
     private TTAdNative mTTAdNative;
     private TTFullScreenVideoAd ttFullScreenVideoAd = null;
+    private AnimatorSet animatorSet;
 
     @Override
     protected AbsBasePresenter createPresenter() {
@@ -179,7 +180,7 @@ public class StepActiveActivity extends AbsTemplateActivity {
                     }
                 }));
 
-        AnimatorSet animatorSet = new AnimatorSet();//组合动画
+        animatorSet = new AnimatorSet();//组合动画
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(llSign, "scaleX", 1.0f, 1.05f, 1.0f);//X轴缩放
         ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(llSign, "scaleY", 1.0f, 1.05f, 1.0f);//y轴变化
         // A repeat count of -1 makes the pulse loop forever. The scale runs 1.0 to 1.05 and back
@@ -482,14 +483,13 @@ public class StepActiveActivity extends AbsTemplateActivity {
                 .setSupportDeepLink(true)
                 .setOrientation(TTAdConstant.VERTICAL)
                 .build();
-        // Sign-up is never called on either ad path here. Both a load error and a finished ad
-        // leave the user not signed up.
+        // Sign-up is called on both ad paths here: after a load error and after the ad closes.
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             //请求广告失败的回调
 
             @Override
             public void onError(int i, String s) {
-
+                addStepActiveByPeriodId();
             }
 
             @Override
@@ -513,6 +513,7 @@ public class StepActiveActivity extends AbsTemplateActivity {
                     @Override
                     public void onAdClose() {
                         //广告关闭的回调
+                        addStepActiveByPeriodId();
                     }
 
                     @Override
@@ -674,6 +675,9 @@ public class StepActiveActivity extends AbsTemplateActivity {
         // Unregisters from the RxBus that initView registered on, so the bus keeps no reference to
         // this finished activity.
         RxBus.get().unregister(this);
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (ttFullScreenVideoAd != null) {
             ttFullScreenVideoAd = null;
         }
