@@ -411,11 +411,10 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                     @Override
                     public void onAdClose() {
                         Log.i("kuaishou", "onAdClose");
-                        // The reward is given on every close, including after a skip, because the
-                        // flag is set to true right before it is checked. isCanReword is never
-                        // reset to false.
-                        isCanReword = true;
+                        // The reward is given only when the video played to the end. The flag is
+                        // reset once it has been checked.
                         if (isCanReword) {
+                            isCanReword = false;
                             //执行奖励逻辑
                             updateTodayTaskProgress();
                         }
@@ -423,7 +422,7 @@ public class CoinIndexActivity extends AbsTemplateActivity {
 
                     @Override
                     public void onVideoComplete() {
-
+                        isCanReword = true;
                     }
 
                     @Override
@@ -592,9 +591,11 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                         // hides the loading dialog.
                         if (userCoinTaskProgress.status == 1) {
                             //成功领取奖励，头部加上获得的金币数
-                            userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
-                            tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
-                            MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            if (userCoinInfo != null) {
+                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
+                                tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
+                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            }
                             playerGetBaoMusics();
                             SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskProgress.coin);
                             signInSuccessDialogView.setOnClickFinishListener(new SignInSuccessDialogView.FinishListener() {
@@ -634,9 +635,11 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                         hideLoadDialog();
                         if (userCoinTaskProgress.status == 1) {
                             //成功领取奖励，头部加上获得的金币数
-                            userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
-                            tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
-                            MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            if (userCoinInfo != null) {
+                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
+                                tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
+                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            }
                             playerGetBaoMusics();
                             SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskProgress.coin);
                             signInSuccessDialogView.setOnClickFinishListener(new SignInSuccessDialogView.FinishListener() {
@@ -773,9 +776,11 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                         // status is refreshed from the server.
                         if (userCoinTaskStatus.status == 1) {
                             //成功领取奖励，头部加上获得的金币数
-                            userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskStatus.coin;
-                            tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
-                            MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            if (userCoinInfo != null) {
+                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskStatus.coin;
+                                tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
+                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            }
                             playerGetBaoMusics();
                             //弹出成功弹框
                             SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskStatus.coin);
