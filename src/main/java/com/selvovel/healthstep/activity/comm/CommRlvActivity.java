@@ -90,12 +90,14 @@ public abstract class CommRlvActivity<mAdapter extends HelperRecyclerViewAdapter
     }
 
     /**
-     * Re-fetches whenever the screen comes back from the background, without resetting pageNo or
-     * isLoadMore, so it repeats the last page state.
+     * Re-fetches whenever the screen comes back from the background, restarting at page 1 in
+     * replace mode.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        pageNo=1;
+        isLoadMore=false;
         getNetData();
     }
 
