@@ -204,7 +204,7 @@ public class FitnessCourseTrainingActivity extends AbsTemplateActivity {
             case R.id.act_fitness_course_training_tv_pre:
                 // "pre" is ignored on the first action. Otherwise curPositon would go negative and
                 // actionList.get would fail in rest().
-                if (curPositon == 0) {
+                if (curPositon == 0 || sportStatus == FINISH) {
                     return;
                 }
                 curPositon--;
