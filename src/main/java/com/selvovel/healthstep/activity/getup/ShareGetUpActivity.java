@@ -166,10 +166,10 @@ public class ShareGetUpActivity extends AbsTemplateActivity {
             bos.close();// 关闭
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
-        // This runs even when writing failed, so the gallery may be told about a file that is
-        // empty or missing.
+        // This runs only after the file was written.
         savePictureToGallery(file.getPath());
     }
 
