@@ -147,7 +147,7 @@ public class MusicDetailActivity extends AppCompatActivity {
         }
         // The span count equals the number of tracks, so with vertical orientation (1) all tracks
         // sit in a single row.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this.mContext, this.musics.size(), 1, false);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(this.mContext, Math.max(1, this.musics.size()), 1, false);
         this.rvMusics.setLayoutManager(linearLayoutManager);
         ItemDecoration itemDecoration = new ItemDecoration(this.mContext, getResources().getColor(R.color.transparent), 15.0f, 15.0f);
         this.rvMusics.addItemDecoration(itemDecoration);
@@ -253,6 +253,9 @@ public class MusicDetailActivity extends AppCompatActivity {
                 // which needs a non-empty list.
                 boolean isPlay = true;
                 if (this.curMusic == null) {
+                    if (this.musics.isEmpty()) {
+                        return;
+                    }
                     this.curMusic = this.musics.get(0);
                 } else {
                     isPlay = false;
