@@ -188,6 +188,8 @@ public class VideoCommonListActivity extends AbsTemplateActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 hideLoadDialog();
+                                rslVideo.finishRefresh();
+                                rslVideo.finishLoadMore();
                                 if (throwable instanceof ESRetrofitUtil.APIException) {
                                     CustomerToast.showToast(mContext, ((ESRetrofitUtil.APIException) throwable).message, false);
                                 } else {
@@ -200,8 +202,8 @@ public class VideoCommonListActivity extends AbsTemplateActivity {
 
     /**
      * Both refresh and load-more indicators are finished first, so an empty or failed page still
-     * ends the spinner. Errors go to the second consumer, which only hides the dialog and shows a
-     * toast.
+     * ends the spinner. Errors go to the second consumer, which hides the dialog, finishes both
+     * indicators and shows a toast.
      */
     private void updateData(ArrayList<CommonVideoItem> commonItems) {
         hideLoadDialog();
