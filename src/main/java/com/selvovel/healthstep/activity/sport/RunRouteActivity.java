@@ -260,6 +260,9 @@ public class RunRouteActivity extends AbsTemplateActivity {
                         @Override
                         public void accept(UserCoinTaskProgress userCoinTaskProgress) throws Exception {
                             hideLoadDialog();
+                            if (taskItem != null) {
+                                taskItem.curTimes = taskItem.curTimes + 1;
+                            }
                             // A progress status of 1 means the task just completed. The reward
                             // coins are added to the cached balance, task settings are reloaded so
                             // the task can move on to the claim in getTodayTaskSettings, and the
@@ -698,8 +701,7 @@ public class RunRouteActivity extends AbsTemplateActivity {
 
     private void doGoRoute() {
         // Only lock status 2 with at least 100 unused steps reaches this call. A successful
-        // response hands off to doRunAnimate, which does nothing unless mineSportRouteUserInfo was
-        // set by doAddRoute earlier in this same activity instance.
+        // response hands off to doRunAnimate.
         showLoadDialog();
         mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().doGoRoute(routeId)
                 .subscribe(new Consumer<RouteGoResp>() {
@@ -764,11 +766,6 @@ public class RunRouteActivity extends AbsTemplateActivity {
      * it counts toward the daily task.
      */
     private void doRunAnimate(RouteGoResp routeGoResp) {
-        // mineSportRouteUserInfo is set only in doAddRoute's success handler, so this returns
-        // early if the route was joined in an earlier session.
-        if (mineSportRouteUserInfo == null) {
-            return;
-        }
         // The timer's Disposable is added to mSubscriptions in onSubscribe, so the delayed work is
         // cleared along with the other requests.
         Observable.timer(500, TimeUnit.MILLISECONDS)
