@@ -71,6 +71,7 @@ public class ShareDailyStepActivity extends AbsTemplateActivity implements View.
                 break;
             case R.id.act_share_daily_step_iv_download:
                 if (posterBitmap != null) {
+                    posterBitmap = binding.actShareDailyStepFlSharePoster.getDrawingCache();
                     saveLocal();
                 }
                 break;
@@ -86,6 +87,7 @@ public class ShareDailyStepActivity extends AbsTemplateActivity implements View.
         if (posterBitmap == null) {
             return;
         }
+        posterBitmap = binding.actShareDailyStepFlSharePoster.getDrawingCache();
         WXMediaMessage message = new WXMediaMessage();
         message.mediaObject = new WXImageObject(posterBitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -172,7 +174,8 @@ public class ShareDailyStepActivity extends AbsTemplateActivity implements View.
     }
 
     /**
-     * The poster is captured after the first layout pass, once its texts are drawn.
+     * The poster is captured after the first layout pass, once its texts are drawn, and redrawn
+     * before each share or save.
      */
     private void getPosterPic() {
         binding.actShareDailyStepFlSharePoster.setDrawingCacheEnabled(true);
