@@ -1,6 +1,6 @@
 // Stand-in for DMView2's DMSurfaceView (com.xujiaji.dmlib2): a barrage area; each view handed to
 // its controller runs across it from right to left on a free lane and is then removed. pause()
-// stops the running items; adding one starts them again.
+// stops the running items; resume() starts them again.
 package com.xujiaji.dmlib2.widget;
 
 import android.animation.Animator;
@@ -35,7 +35,6 @@ public class DMSurfaceView extends FrameLayout {
         private int lane;
 
         public void add(final View view) {
-            for (ObjectAnimator a : running) if (a.isPaused()) a.resume();
             view.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             int lanes = Math.max(1, getHeight() / Math.max(1, view.getMeasuredHeight()));
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -57,6 +56,10 @@ public class DMSurfaceView extends FrameLayout {
 
         public void pause() {
             for (ObjectAnimator a : running) a.pause();
+        }
+
+        public void resume() {
+            for (ObjectAnimator a : running) if (a.isPaused()) a.resume();
         }
     }
 }

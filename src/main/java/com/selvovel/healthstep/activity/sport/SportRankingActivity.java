@@ -111,8 +111,8 @@ public class SportRankingActivity extends AbsTemplateActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The barrage keeps animating on its surface unless it is paused here. Nothing in this
-        // class resumes it.
+        // The barrage keeps animating on its surface unless it is paused here. onResume resumes
+        // it.
         dmSurfaceView.getController().pause();
     }
 
@@ -233,6 +233,7 @@ public class SportRankingActivity extends AbsTemplateActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        dmSurfaceView.getController().resume();
 
         // One second after every resume, the newest cached message, the last one in the list, is
         // added as a barrage. The disposable goes into mSubscriptions, so the timer is tied to the
