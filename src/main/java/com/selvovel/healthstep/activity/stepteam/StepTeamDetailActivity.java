@@ -160,6 +160,10 @@ public class StepTeamDetailActivity extends AbsTemplateActivity {
                 }
                 break;
             case R.id.act_step_team_detail_tv_addStatus:
+                // Until the team has loaded there is nothing to join or leave.
+                if (null == stepTeam) {
+                    break;
+                }
                 StepTeam mineStepTeam = MApp.getInstance().getMineStepTeam();
                 // Join and exit hinge on the cached "mine" team matching this team's id. When this
                 // user is the team head, nothing happens here, because showTeamInfo hides this
