@@ -72,6 +72,7 @@ public class TeamShareActivity extends AbsTemplateActivity implements View.OnCli
                 shareToWx(SendMessageToWX.Req.WXSceneSession);
                 break;
             case R.id.act_team_share_iv_download:
+                capturePoster();
                 if (posterBitmap != null) {
                     saveLocal();
                 }
@@ -85,6 +86,7 @@ public class TeamShareActivity extends AbsTemplateActivity implements View.OnCli
      * Nothing is sent until the poster bitmap has been captured.
      */
     private void shareToWx(int scene) {
+        capturePoster();
         if (posterBitmap == null) {
             return;
         }
@@ -191,6 +193,14 @@ public class TeamShareActivity extends AbsTemplateActivity implements View.OnCli
                 posterBitmap = binding.actTeamShareFlSharePoster.getDrawingCache();
             }
         }, 0);
+    }
+
+    /**
+     * Captures the poster again as it is drawn now, including images that arrived after the first layout.
+     */
+    private void capturePoster() {
+        binding.actTeamShareFlSharePoster.destroyDrawingCache();
+        posterBitmap = binding.actTeamShareFlSharePoster.getDrawingCache();
     }
 
     @Override
