@@ -53,10 +53,10 @@ public class AboutActivity extends AbsTemplateActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.act_about_tv_xieyi://用户协议
-                WebYXActivity.startActivity(mContext, "用户协议", "https://www.app-site.example/ydprivacy.html");
+                WebYXActivity.startActivity(mContext, "用户协议", "https://www.app-site.example/yduserAgreement.html");
                 break;
             case R.id.act_about_tv_yinsi://隐私策略
-                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.app-site.example/yduserAgreement.html");
+                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.app-site.example/ydprivacy.html");
                 break;
         }
     }
