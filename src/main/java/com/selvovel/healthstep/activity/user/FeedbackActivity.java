@@ -282,9 +282,9 @@ public class FeedbackActivity extends AbsTemplateActivity {
      */
     private void submitDataByNet(final String content){
         showLoadDialog();
-        // With no image, the STS token request and upload are skipped and the text is sent right
-        // away.
-        if (TextUtils.isEmpty(filePath)){
+        // With no image, or with an image already uploaded, the STS token request and upload are
+        // skipped and the text is sent right away.
+        if (TextUtils.isEmpty(filePath) || filePath.startsWith(System.getProperty("healthstep.oss.url", "https://media-store.example/"))){
             uploadData(content);
             return;
         }
@@ -319,15 +319,21 @@ public class FeedbackActivity extends AbsTemplateActivity {
                     // 本地异常，如网络异常等
                     e.printStackTrace();
                     Log.i("uploadThumbnailHostId", "本地异常，如网络异常等");
+                    hideLoadDialog();
+                    CustomerToast.showToast(mContext, "图片上传失败，请重试", false);
+                    return;
                 } catch (ServiceException e) {
                     // 服务异常,OSS异常
                     Log.i("uploadThumbnailHostId", e.getRequestId());
                     Log.i("uploadThumbnailHostId", e.getErrorCode());
                     Log.i("uploadThumbnailHostId", e.getHostId());
                     Log.i("uploadThumbnailHostId", e.getRawMessage());
+                    hideLoadDialog();
+                    CustomerToast.showToast(mContext, "图片上传失败，请重试", false);
+                    return;
                 }
-                // This runs after both the success and the catch paths, so the URL is built and
-                // sent even when the upload threw.
+                // This runs only after a successful upload, so the URL is built and sent only
+                // when the image was stored.
                 filePath = System.getProperty("healthstep.oss.url", "https://media-store.example/") + objectNameSb.toString();
                 Log.i("uploadThumbnail", filePath);
                 uploadData(content);
