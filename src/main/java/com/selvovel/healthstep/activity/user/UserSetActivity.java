@@ -141,10 +141,10 @@ public class UserSetActivity extends AbsTemplateActivity {
                 AboutActivity.startActivity(mContext);
                 break;
             case R.id.act_user_set_ll_xieyi://用户协议
-                WebYXActivity.startActivity(mContext, "用户协议", "https://www.app-site.example/ydprivacy.html");
+                WebYXActivity.startActivity(mContext, "用户协议", "https://www.app-site.example/yduserAgreement.html");
                 break;
             case R.id.act_user_set_ll_yinsi://隐私策略
-                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.app-site.example/yduserAgreement.html");
+                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.app-site.example/ydprivacy.html");
                 break;
             case R.id.act_user_set_tv_logout:
                 // Clears the session and restarts the main screen as a guest.
@@ -157,7 +157,7 @@ public class UserSetActivity extends AbsTemplateActivity {
                 final NumberPicker agePicker = new NumberPicker(mContext);
                 agePicker.setMinValue(1);
                 agePicker.setMaxValue(120);
-                agePicker.setValue(userInfo.age == null ? 25 : userInfo.age);
+                agePicker.setValue(userInfo == null || userInfo.age == null ? 25 : userInfo.age);
                 agePicker.setWrapSelectorWheel(false);
                 agePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
                 new AlertDialog.Builder(mContext)
@@ -221,6 +221,9 @@ public class UserSetActivity extends AbsTemplateActivity {
                 break;
             case R.id.act_user_set_switch_message:
                 // The switch has already turned when the click arrives; the name and avatar are sent unchanged.
+                if (userInfo == null) {
+                    break;
+                }
                 changeUserInfo(EnpcryptionRetrofitWrapper.getInstance()
                         .updateCustomerInfo(userInfo.avatarUrl, userInfo.nickname, Boolean.toString(switchMessage.isChecked())));
                 break;
