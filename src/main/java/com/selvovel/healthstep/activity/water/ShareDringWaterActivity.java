@@ -167,9 +167,9 @@ public class ShareDringWaterActivity extends AbsTemplateActivity {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This runs even when the write threw, so a media entry can be added for an empty or
-        // partial file.
+        // This runs only when the write completed without throwing.
         savePictureToGallery(myCaptureFile.getPath());
     }
 
