@@ -63,7 +63,7 @@ public class WithdrawalLettersRvAdapter extends RecyclerView.Adapter<WithdrawalL
         // instead of the formatted date.
         try {
             date = sdf.parse(info.dateTime);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         if (date != null) {
