@@ -219,10 +219,12 @@ public class RealmHelper implements DBHelper {
      * 生成主键
      */
     private long generateNewPrimaryKey(Realm realm) {
-        // Takes the last result's id plus one, for example ids 0,1,2 give 3; an empty table gives
-        // 0. It relies on the last result holding the largest id.
+        // Takes the largest id plus one, for example ids 0,1,2 give 3; an empty table gives
+        // 0.
         RealmResults<SportTrajectoryRecord> rs = realm.where(SportTrajectoryRecord.class).findAll();
-        return rs != null && rs.size() > 0 ? rs.last().getId() + 1 : 0;
+        long max = -1;
+        for (SportTrajectoryRecord r : rs) max = Math.max(max, r.getId());
+        return max + 1;
     }
 
 
@@ -230,6 +232,8 @@ public class RealmHelper implements DBHelper {
         RealmResults<StepRecord> rs = realm.where(StepRecord.class).findAll();
         // Same rule as generateNewPrimaryKey: an empty table gives 0. A first record with id 0
         // then matches the new-record test in insertStepRecord again.
-        return rs != null && rs.size() > 0 ? rs.last().getId() + 1 : 0;
+        long max = -1;
+        for (StepRecord r : rs) max = Math.max(max, r.getId());
+        return max + 1;
     }
 }
