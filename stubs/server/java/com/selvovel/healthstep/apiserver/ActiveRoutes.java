@@ -62,8 +62,7 @@ final class ActiveRoutes {
             JsonObject d = base(a, server);
             d.addProperty("conditions", a.get("conditions").getAsDouble());
             d.addProperty("runKM", 0.0);
-            // ActiveDetailItem reads its sign-up state under "addStatus " (with the space).
-            d.addProperty("addStatus ", 0);
+            d.addProperty("addStatus", 0);
             d.addProperty("finishStatus", 0);
             d.addProperty("prizeStatus", 0);
             d.addProperty("totalAddPeople", 0);

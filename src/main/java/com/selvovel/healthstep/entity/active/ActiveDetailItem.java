@@ -62,7 +62,7 @@ public class ActiveDetailItem implements Serializable {
         @SerializedName("runKM")
         public Double runKM;
          //当前用户是否已参加该活动 0没参加 1已参加
-        @SerializedName("addStatus ")
+        @SerializedName("addStatus")
         public Long addStatus;
          //活动记录id
         @SerializedName("recordId")
