@@ -239,6 +239,9 @@ public class CoinsFragment extends AbsTemplateTitleBarFragment {
                 if (!CommonBizUtils.isLogin(mContext)) {
                     return;
                 }
+                if (videoInfoResp == null) {
+                    return;
+                }
                 TodayVideoInfoDialogView todayVideoDialogView = new TodayVideoInfoDialogView(mContext, videoInfoResp.todayGoldCoins);
                 todayVideoDialogView.setOnClickFinishListener(new TodayVideoInfoDialogView.FinishListener() {
                     @Override
@@ -474,9 +477,11 @@ public class CoinsFragment extends AbsTemplateTitleBarFragment {
                     public void accept(UserCoinTaskProgress userCoinTaskProgress) throws Exception {
                         hideLoadDialog();
                         if (userCoinTaskProgress.status == 1) {
-                            userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
-                            tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
-                            MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            if (userCoinInfo != null) {
+                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
+                                tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
+                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            }
                             playerGetBaoMusics();
                             SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskProgress.coin);
                             signInSuccessDialogView.setOnClickFinishListener(new SignInSuccessDialogView.FinishListener() {
@@ -513,9 +518,11 @@ public class CoinsFragment extends AbsTemplateTitleBarFragment {
                     public void accept(UserCoinTaskProgress userCoinTaskProgress) throws Exception {
                         hideLoadDialog();
                         if (userCoinTaskProgress.status == 1) {
-                            userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
-                            tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
-                            MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            if (userCoinInfo != null) {
+                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
+                                tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
+                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            }
                             playerGetBaoMusics();
                             SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskProgress.coin);
                             signInSuccessDialogView.setOnClickFinishListener(new SignInSuccessDialogView.FinishListener() {
@@ -643,9 +650,11 @@ public class CoinsFragment extends AbsTemplateTitleBarFragment {
                         // Coins are added only when status is 1; any other status closes the
                         // loading dialog and changes nothing.
                         if (userCoinTaskStatus.status == 1) {
-                            userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskStatus.coin;
-                            tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
-                            MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            if (userCoinInfo != null) {
+                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskStatus.coin;
+                                tvCoin.setText(String.valueOf(userCoinInfo.goldCoins));
+                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                            }
                             playerGetBaoMusics();
                             SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskStatus.coin);
                             signInSuccessDialogView.setOnClickFinishListener(new SignInSuccessDialogView.FinishListener() {
