@@ -313,8 +313,11 @@ public class FindFragment extends AbsTemplateTitleBarFragment {
                     item.type = 1L;
                     activeKMItems.add(item);
                 }
-                for (SportRouteItem item : sportRouteItems) {
-                    activeRouteItems.add(item);
+                // The plain route list is not paged, so only page 1 fills it.
+                if (pageNum==1){
+                    for (SportRouteItem item : sportRouteItems) {
+                        activeRouteItems.add(item);
+                    }
                 }
                 return ddd;
             }
@@ -329,10 +332,13 @@ public class FindFragment extends AbsTemplateTitleBarFragment {
                 if (pageNum==1){
                     activeItems.clear();
                 }
-                // This return skips the adapter updates below, so the views are not refreshed on
-                // this path.
+                // This return skips the paging below; the adapters are handed their current lists
+                // first so the views are refreshed on this path too.
                 if (list==null||list.size()==0){
                     mSrlView.setEnableLoadMore(false);
+                    activeKMRvAdapter.setChangedData(activeKMItems);
+                    activeRvAdapter.setChangedData(activeItems);
+                    activeRouteRvAdapter.setChangedData(activeRouteItems);
                     return;
                 }
                 int num = 0;
@@ -348,6 +354,7 @@ public class FindFragment extends AbsTemplateTitleBarFragment {
                 // for page 2, while 7 stop paging.
                 if (num==10){
                     ++pageNum;
+                    mSrlView.setEnableLoadMore(true);
                 }else {
                     mSrlView.setEnableLoadMore(false);
                 }
