@@ -55,8 +55,10 @@ import com.selvovel.healthstep.widget.view.CustomerToast;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows the user's fitness totals, a bar chart for one week and a paged list of past sessions,
@@ -88,7 +90,7 @@ public class FitnessRecordFragment extends AbsTemplateTitleBarFragment {
   /**
    * Trend values are rounded to two decimals through this format before being charted.
    */
-  private final DecimalFormat decimalFormat=new DecimalFormat("0.00");
+  private final DecimalFormat decimalFormat=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
   @Override
   protected AbsBasePresenter createPresenter() {
