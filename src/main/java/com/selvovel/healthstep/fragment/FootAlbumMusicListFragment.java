@@ -212,6 +212,7 @@ public class FootAlbumMusicListFragment extends AbsTemplateTitleBarFragment {
             @Override
             public void onError(int i, String s) {
                 hideLoadDialog();
+                mSrlView.finishLoadMore();
                 CustomerToast.showToast(mContext, s, false);
                 // On failure the list keeps what it already had. The empty view appears only if
                 // tracks is empty.
@@ -360,9 +361,11 @@ public class FootAlbumMusicListFragment extends AbsTemplateTitleBarFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the bus is released here. The player listener added in updateData stays on the
-        // singleton manager.
+        // The bus and the player listener added in updateData are released here.
         RxBus.get().unregister(this);
+        if (mPlayerManager != null) {
+            mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
+        }
     }
 
 }

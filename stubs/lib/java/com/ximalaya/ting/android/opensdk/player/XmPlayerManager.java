@@ -110,6 +110,10 @@ public class XmPlayerManager {
         }
     }
 
+    public void removePlayerStatusListener(IXmPlayerStatusListener listener) {
+        statusListeners.remove(listener);
+    }
+
     /** Kept, but the stand-in player plays no ads. */
     public void addAdsStatusListener(IXmAdsStatusListener listener) {
         if (!adsListeners.contains(listener)) {
