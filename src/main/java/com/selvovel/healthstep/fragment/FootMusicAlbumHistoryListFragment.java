@@ -77,7 +77,7 @@ public class FootMusicAlbumHistoryListFragment extends AbsTemplateTitleBarFragme
                 public void onLoadMore(RefreshLayout refreshLayout) {
                     // Load more calls the same batch request as refresh, since the request sends
                     // no page number and always returns the whole history.
-                    getListData();
+                    refreshData();
                 }
             });
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,OrientationHelper.VERTICAL,false);
@@ -190,8 +190,8 @@ public class FootMusicAlbumHistoryListFragment extends AbsTemplateTitleBarFragme
             showEmpty();
             return;
         }
-        // Only page 1 replaces the list; because load more never resets pageNum, it appends the
-        // full history again after the current entries.
+        // Only page 1 replaces the list; load more also resets pageNum, since the request returns
+        // the full history.
         if (pageNum == 1) {
             musicAlbums.clear();
         }
