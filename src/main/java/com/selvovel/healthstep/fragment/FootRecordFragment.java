@@ -53,8 +53,10 @@ import com.selvovel.healthstep.widget.view.CustomerToast;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 运动历史界面
@@ -286,6 +288,7 @@ public class FootRecordFragment extends AbsTemplateTitleBarFragment {
                         List<BarData> barDataList = new ArrayList<>();
                         List<Double> footData = new ArrayList<>();
                         Double max = 0.0;
+                        DecimalFormat trendFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         for (int i = 0; footTrendRecords.size() > i; i++) {
                             FootTrendRecord footTrendRecord = footTrendRecords.get(i);
                             // The x label keeps everything after the first '-' in dateTag; with no
@@ -294,9 +297,9 @@ public class FootRecordFragment extends AbsTemplateTitleBarFragment {
                                     .indexOf("-") + 1)).toString());
                             // Each bar is the distance rounded to two decimals in km, so the bars
                             // match the rounded values used for max.
-                            footData.add(Double.parseDouble(decimalFormat.format(footTrendRecord.distance / 1000)));
-                            if (max < Double.parseDouble(decimalFormat.format(footTrendRecord.distance / 1000))) {
-                                max = Double.parseDouble(decimalFormat.format(footTrendRecord.distance / 1000));
+                            footData.add(Double.parseDouble(trendFormat.format(footTrendRecord.distance / 1000)));
+                            if (max < Double.parseDouble(trendFormat.format(footTrendRecord.distance / 1000))) {
+                                max = Double.parseDouble(trendFormat.format(footTrendRecord.distance / 1000));
                             }
                         }
                         // The axis is split into three scales; max/3 is the size of one step
