@@ -364,6 +364,7 @@ public class MineFragment extends AbsTemplateTitleBarFragment {
                         // The error path shows the message from APIException when the error is of
                         // that type, otherwise the plain throwable message.
                         hideLoadDialog();
+                        mSrlView.finishRefresh();
                         if (throwable instanceof ESRetrofitUtil.APIException) {
                             CustomerToast.showToast(mContext, ((ESRetrofitUtil.APIException) throwable).message, false);
                         } else {
