@@ -139,6 +139,7 @@ public class MineKMActiveFragment extends AbsTemplateTitleBarFragment {
         // Resetting to page 1 is what makes the success handler clear the old items before adding
         // the new page.
         pageNum = 1;
+        rslActive.setEnableLoadMore(true);
         showLoadDialog();
         getActiveKMList();
     }
