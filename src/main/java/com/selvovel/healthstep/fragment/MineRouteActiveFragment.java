@@ -135,6 +135,7 @@ public class MineRouteActiveFragment extends AbsTemplateTitleBarFragment {
      */
     private void refreshData() {
         pageNum = 1;
+        rslActive.setEnableLoadMore(true);
         showLoadDialog();
         getActiveKMList();
     }
@@ -173,8 +174,7 @@ public class MineRouteActiveFragment extends AbsTemplateTitleBarFragment {
                             if (activeItemsList.size() == pageSize) {
                                 pageNum++;
                             } else {
-                                // Nothing in this class re-enables load-more, not even a later
-                                // refresh.
+                                // Load-more stays off until the next refresh re-enables it.
                                 rslActive.setEnableLoadMore(false);
                             }
                             activeItems.addAll(activeItemsList);
