@@ -73,6 +73,7 @@ import com.selvovel.healthstep.widget.view.SportProgress;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
@@ -199,6 +200,7 @@ public class NStepFragment extends AbsTemplateTitleBarFragment {
     private int mStepSum = 0;
     private ISportStepInterface iSportStepInterface;
     private boolean isBound;
+    private Disposable stepTimer;
 
     @Override
     protected int getChildViewLayoutRes() {
@@ -379,7 +381,10 @@ public class NStepFragment extends AbsTemplateTitleBarFragment {
         public void onServiceConnected(ComponentName name, IBinder service) {
             iSportStepInterface = ISportStepInterface.Stub.asInterface(service);
             intervalUpdateStep();
-            mSubscriptions.add(Observable.interval(3000L, 3000L, TimeUnit.MILLISECONDS)
+            if (stepTimer != null) {
+                stepTimer.dispose();
+            }
+            stepTimer = Observable.interval(3000L, 3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<Long>() {
@@ -395,7 +400,7 @@ public class NStepFragment extends AbsTemplateTitleBarFragment {
                         @Override
                         public void onComplete() {
                         }
-                    }));
+                    });
         }
 
         @Override
@@ -413,6 +418,10 @@ public class NStepFragment extends AbsTemplateTitleBarFragment {
     }
 
     private void stopStepService() {
+        if (stepTimer != null) {
+            stepTimer.dispose();
+            stepTimer = null;
+        }
         if (isBound) {
             mContext.unbindService(stepServiceConnection);
             isBound = false;
