@@ -176,7 +176,7 @@ public class OldMineFragment extends AbsTemplateTitleBarFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh while logged out must still call finishRefresh, or the pull-to-refresh
                 // spinner would stay shown. When logged in, the spinner is finished by
-                // loadUserInfo's success path through showUserData.
+                // loadUserInfo on success (through showUserData) and on failure.
                 if (UserDataCacheManager.getInstance().isLogin()) {
                     loadUserInfo();
                 } else {
@@ -347,8 +347,8 @@ public class OldMineFragment extends AbsTemplateTitleBarFragment {
      */
     private void loadUserInfo() {
         // On success the response is saved first and then read back from the cache, so the screen
-        // shows whatever the cache holds after saving. On failure only the dialog is hidden and a
-        // toast shown; finishRefresh is not called on this path.
+        // shows whatever the cache holds after saving. On failure the refresh is finished, the
+        // dialog hidden and a toast shown.
         mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getUserInfo().subscribe(new Consumer<UserInfo>() {
             @Override
             public void accept(UserInfo userInfo) throws Exception {
@@ -359,6 +359,7 @@ public class OldMineFragment extends AbsTemplateTitleBarFragment {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                mSrlView.finishRefresh();
                 hideLoadDialog();
                 if (throwable instanceof ESRetrofitUtil.APIException) {
                     CustomerToast.showToast(mContext, ((ESRetrofitUtil.APIException) throwable).message, false);
