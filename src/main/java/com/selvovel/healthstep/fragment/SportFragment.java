@@ -79,6 +79,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
@@ -132,6 +133,7 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
     private Intent stepServiceIntent = null;
     private int mStepSum = 0;    //从计步服务得到的步数
     private ISportStepInterface iSportStepInterface;
+    private Disposable mStepPollDisposable;
     private int pageNum = 1;
     private int pageSize = 20;
 
@@ -347,7 +349,10 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
             }
             // Poll the service right away and then every 3 seconds. The results are handled on the
             // main thread because they update views.
-            mSubscriptions.add(Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS)
+            if (mStepPollDisposable != null) {
+                mStepPollDisposable.dispose();
+            }
+            mStepPollDisposable = Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver<Long>() {
@@ -363,7 +368,7 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
                         @Override
                         public void onComplete() {
                         }
-                    }));
+                    });
         }
 
         @Override
@@ -388,6 +393,10 @@ public class SportFragment extends AbsTemplateTitleBarFragment {
      */
     private void stopStepService() {
         // The connection is unbound before the service is stopped.
+        if (mStepPollDisposable != null) {
+            mStepPollDisposable.dispose();
+            mStepPollDisposable = null;
+        }
         mContext.unbindService(stepServiceConnection);
         if (stepServiceIntent == null) {
             stepServiceIntent = new Intent(mContext.getApplicationContext(), TodayStepService.class);
