@@ -420,6 +420,7 @@ public class StepRecordFragment extends AbsTemplateTitleBarFragment {
                         // page that was just requested.
                         if (pageNum == 1) {
                             stepRecords.clear();
+                            mSrlView.setEnableLoadMore(true);
                         }
                         // A full page means more may exist, so the next request asks for the
                         // following page. A short page ends paging, and load-more stays off until
