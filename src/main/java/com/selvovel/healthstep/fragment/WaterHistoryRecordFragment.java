@@ -223,6 +223,7 @@ public class WaterHistoryRecordFragment extends AbsTemplateTitleBarFragment {
                     @Override
                     public void accept(ArrayList<DringWaterTrendRecord> arrayList) throws Exception {
                         hideLoadDialog();
+                        mSrlView.finishRefresh();
                         // Sets the chart library default text size process-wide, not only for this
                         // chart.
                         FontStyle.setDefaultTextSpSize(mContext,10);
@@ -342,6 +343,7 @@ public class WaterHistoryRecordFragment extends AbsTemplateTitleBarFragment {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoadDialog();
+                        mSrlView.finishRefresh();
                         // API errors carry their own message field; other failures fall back to
                         // getMessage, which may be null.
                         if (throwable instanceof ESRetrofitUtil.APIException){
