@@ -640,7 +640,7 @@ public class WaterTodayRecordFragment extends AbsTemplateTitleBarFragment {
                     // the new upload.
                     getTodayDrinkRecords();
                 }, throwable -> {
-                    Log.i("ddddd", throwable.getMessage());
+                    Log.i("ddddd", String.valueOf(throwable.getMessage()));
                     hideLoadDialog();
                     throwable.printStackTrace();
                     CustomerToast.showToast(mContext, "获取喝水信息失败", false);
@@ -662,7 +662,7 @@ public class WaterTodayRecordFragment extends AbsTemplateTitleBarFragment {
                     MApp.getInstance().setDringWaterInfo(WaterTodayRecordFragment.this.dringWaterInfo);
                     showDrinkInfo();
                 }, throwable -> {
-                    Log.i("ddddd", throwable.getMessage());
+                    Log.i("ddddd", String.valueOf(throwable.getMessage()));
                     hideLoadDialog();
                     throwable.printStackTrace();
                     CustomerToast.showToast(mContext, "获取喝水信息失败", false);
