@@ -164,6 +164,7 @@ public class MineFansFragment extends AbsTemplateTitleBarFragment {
                     @Override
                     public void accept(ConstantBooleanResp res) throws Exception {
                         hideLoadDialog();
+                        mSrlView.setEnableLoadMore(true);
                         reloadData();
                     }
                 }, new Consumer<Throwable>() {
