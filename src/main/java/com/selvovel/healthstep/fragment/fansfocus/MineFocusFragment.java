@@ -161,6 +161,7 @@ public class MineFocusFragment extends AbsTemplateTitleBarFragment {
                     @Override
                     public void accept(ConstantBooleanResp res) throws Exception {
                         hideLoadDialog();
+                        mSrlView.setEnableLoadMore(true);
                         reloadData();
                     }
                 }, new Consumer<Throwable>() {
