@@ -399,8 +399,9 @@ public class GetUpFragment extends AbsTemplateTitleBarFragment {
             isLoad = true;
         }
         getUserGetUpInfo();
-        // lazyLoad does not reset pageNum. A repeat call without an earlier reset asks for the
-        // next page and appends it, rather than reloading page 1.
+        // lazyLoad resets pageNum, so a repeat call reloads page 1 rather than appending the
+        // next page.
+        pageNum = 1;
         loadMoreHistoryData();
     }
 
