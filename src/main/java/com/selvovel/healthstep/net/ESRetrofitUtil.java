@@ -76,9 +76,11 @@ public class ESRetrofitUtil {
 
 
     private static int service_type = SERVICE_TYPE_DEFAULT;
+    private static String oppo_signature;
+    private static String oppo_timestamp;
     public static <A> A getService(final Class<A> service) {
 
-        if (ESRetrofitUtil.service == null) {
+        if (ESRetrofitUtil.service == null || !service.isInstance(ESRetrofitUtil.service)) {
             ESRetrofitUtil.service = getRetrofit().create(service);
         }
         return (A) ESRetrofitUtil.service;
@@ -125,9 +127,12 @@ public class ESRetrofitUtil {
                 API_HOST = apiHost;
             }
         }
-        if (ESRetrofitUtil.service == null) {
+        if (ESRetrofitUtil.service == null || !TextUtils.equals(signature_goods, oppo_signature) || !TextUtils.equals(timestamp, oppo_timestamp)) {
+            retrofit = null;
             ESRetrofitUtil.service = getRetrofitOppo(signature_goods,timestamp).create(service);
             service_type = SERVICE_TYPE_OPPO;
+            oppo_signature = signature_goods;
+            oppo_timestamp = timestamp;
         }
         return (A) ESRetrofitUtil.service;
 
