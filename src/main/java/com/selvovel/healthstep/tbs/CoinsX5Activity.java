@@ -268,10 +268,9 @@ public class CoinsX5Activity extends AbsTemplateActivity
         UpdateTask updateTask = new UpdateTask();
         updateTask.taskSettingId = taskSettingId;
         updateTask.type = type;
-        // This override neither calls super nor calls finish(), so the back key posts the update
-        // but does not close the activity. Only the back control closes it.
+        // The back key posts the update and then closes the activity, like the back control.
         RxBus.get().post("UPDATE_COIN_TASK", updateTask);
-
+        finish();
     }
 
     @Override
