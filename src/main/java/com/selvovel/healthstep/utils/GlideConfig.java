@@ -5,10 +5,12 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
@@ -16,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Glide图片加载配置类
  */
+@GlideModule
 public class GlideConfig extends AppGlideModule {
 
     /**
@@ -45,8 +48,7 @@ public class GlideConfig extends AppGlideModule {
         // centerCrop comes before the rounded corners so the corners are cut from the
         // already-cropped image.
         return getDefaultOptions()
-                .centerCrop()
-                .transform(new RoundedCorners(cornerRadius));
+                .transform(new CenterCrop(), new RoundedCorners(cornerRadius));
     }
 
     @Override
