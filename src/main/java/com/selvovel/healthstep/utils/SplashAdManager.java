@@ -245,7 +245,7 @@ public class SplashAdManager {
 
                 // The close listener is attached only after rendering succeeds. The close event is
                 // what calls goNext on the GroMore path.
-                mSplashAd.setSplashAdListener(splashListener);
+                csjSplashAd.setSplashAdListener(splashListener);
             }
 
             @Override
