@@ -260,13 +260,13 @@ public class StepDetector implements SensorEventListener {
 	            }
             } else {
 	            // Once past 10, the running value plus the new gap is divided by 10. For example,
-	            // 350 + 360 = 710 gives 71, which is at most 380, so count grows and is added to
-	            // mCount again.
+	            // 350 + 360 = 710 gives 71, which is at most 380, so count grows and one step is
+	            // added to mCount.
 	            averageTimeOfEveryStep = averageTimeOfEveryStep / 10;
 	            Log.i("result", "averageTimeOfEveryStep: " + averageTimeOfEveryStep);
 	            if (averageTimeOfEveryStep <= 380/*跑步*/) {
 		            count++;
-		            mCount = count + mCount;
+		            mCount = mCount + 1;
 		            updateStepCounter();
 	            }
             }
@@ -296,6 +296,7 @@ public class StepDetector implements SensorEventListener {
      * @param currentStep
      */
     public void setCurrentStep(int currentStep) {
+        setSteps(currentStep);
         if (mOnStepCounterListener != null) {
             mOnStepCounterListener.onChangeStepCounter(mCount);
         }
