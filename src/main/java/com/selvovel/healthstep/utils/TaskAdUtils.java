@@ -197,7 +197,7 @@ public class TaskAdUtils {
     }
 
     private synchronized void initKSFullAdRed(String codeId) {
-        initKSFullAdRed(codeId);
+        Log.d("========", "initKSFullAdRed " + codeId);
     }
 
 
