@@ -85,8 +85,7 @@ public class CommonOkHttpClient {
         Call call = null;
         Request request = null;
         try {
-            // Form values are cast to String when the body is built, so a non-String param ends up
-            // here as a failed request.
+            // Form values are sent as their string form when the body is built.
             request = CommonRequest.getInstance().createPostFormRequest(params);
             call = mOkHttpClient.newCall(request);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.selvovel.healthstep.utils.net.requests;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -64,7 +65,7 @@ public final class CommonRequest {
                     NetWorkConstants.NetWorkErrorMsg.URL_EMPTY_MSG);
 
         }
-        // Values are appended as they are, with no URL encoding, and a trailing "&" is always
+        // Values are URL encoded before they are appended, and a trailing "&" is always
         // left. For example, {a=1,b=x} gives "url?a=1&b=x&", in HashMap order.
         if (!params.getParams().isEmpty()) {
             // params不为空的情况
@@ -76,7 +77,7 @@ public final class CommonRequest {
             for (Map.Entry<String, Object> entry : params.getParams().entrySet()) {
                 sb.append(entry.getKey())
                         .append("=")
-                        .append(entry.getValue())
+                        .append(Uri.encode(String.valueOf(entry.getValue())))
                         .append("&");
             }
             url = sb.toString();
@@ -121,9 +122,8 @@ public final class CommonRequest {
 
         if (!params.getParams().isEmpty()) {
             for (Map.Entry<String, Object> entry : params.getParams().entrySet()) {
-                // Values must be Strings; any other type throws ClassCastException, which the
-                // client catches as a failed request.
-                builder.add(entry.getKey(), (String) entry.getValue());
+                // Values of any type are sent as their string form.
+                builder.add(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }
         // 创建头
