@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.selvovel.healthstep.utils.net.configs.NetWorkConstants;
 import com.selvovel.healthstep.utils.net.exceptions.NetWorkException;
 import com.selvovel.healthstep.utils.net.listeners.CommonResponseListener;
 
@@ -37,9 +38,8 @@ public class Response2JsonCallback implements Callback {
     // 请求失败的处理
     @Override
     public void onFailure(Call call, final IOException e) {
-        // Log.e throws on a null message, so an IOException without a message would stop the
-        // failure from reaching the listener.
-        Log.e("", e.getMessage());
+        // The exception is logged with its stack trace, so a null message is handled safely.
+        Log.e("", "request failed", e);
         mHandler.post(() -> {
             if (mCommonResponseListener != null) {
                 mCommonResponseListener.onFailure(new NetWorkException(3, e));
@@ -61,8 +61,9 @@ public class Response2JsonCallback implements Callback {
                 try {
                     mCommonResponseListener.onSuccess(null, responseJson);
                 } catch (JSONException e) {
-                    // A JSONException from the listener is rethrown unchecked on the main thread.
-                    throw new RuntimeException(e);
+                    // A JSONException from the listener is reported to the listener as a failure.
+                    mCommonResponseListener.onFailure(new NetWorkException(NetWorkConstants.NetWorkErrorCode.JSON_ERROR,
+                            NetWorkConstants.NetWorkErrorMsg.JSON_ERROR_MSG));
                 }
             }
         });
