@@ -41,10 +41,10 @@ public class PermissionTipsDialogView extends CenterPopupView implements View.On
                 }
                 break;
             case R.id.tv_user_xieyi://用户协议
-                WebYXActivity.startActivity(mContext, "用户协议", "https://www.healthapp.example/ydprivacy.html");
+                WebYXActivity.startActivity(mContext, "用户协议", "https://www.healthapp.example/yduserAgreement.html");
                 break;
             case R.id.tv_user_yins://隐私策略
-                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.healthapp.example/yduserAgreement.html");
+                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.healthapp.example/ydprivacy.html");
                 break;
         }
     }
