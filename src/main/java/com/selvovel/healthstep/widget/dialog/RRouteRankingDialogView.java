@@ -185,7 +185,7 @@ public class RRouteRankingDialogView extends BottomPopupView implements View.OnC
                             return;
                         }
                         // The user's own record is shown before the list is filled; showMineData
-                        // reads its fields directly, so a null customerRecord would fail here.
+                        // leaves the header untouched when customerRecord is null.
                         mineRouteRanking = resp.customerRecord;
                         showMineData();
 
@@ -210,6 +210,8 @@ public class RRouteRankingDialogView extends BottomPopupView implements View.OnC
      * Fills the header row with the user's own rank, avatar, name, steps and like state.
      */
     private void showMineData() {
+        if (mineRouteRanking == null)
+            return;
         //头像
         if (!TextUtils.isEmpty(mineRouteRanking.img))
             CommonImageLoader.getInstance().load(mineRouteRanking.img).error(R.mipmap.icon_defaut_head)
