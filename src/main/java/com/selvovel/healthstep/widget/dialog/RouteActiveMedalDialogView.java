@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -105,9 +106,9 @@ public class RouteActiveMedalDialogView extends BottomPopupView {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failure also closes the dialog and nothing is shown, so the user
-                        // cannot tell it from success.
-                        dismiss();
+                        // A failure keeps the dialog open and tells the user, so the claim can
+                        // be tried again.
+                        Toast.makeText(mContext, "领取失败", Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
