@@ -165,9 +165,11 @@ public class RouteRankingDialogView extends BottomPopupView implements View.OnCl
                                 mineRouteRanking.likeNumber = mineRouteRanking.likeNumber + 1;
                             }
                         }
-                        // Runs even when the liked user is not the current user; it reads
-                        // mineRouteRanking and fails if that is still null.
-                        showMineData();
+                        // Runs even when the liked user is not the current user, whenever the
+                        // current user has a header entry.
+                        if (mineRouteRanking != null) {
+                            showMineData();
+                        }
 
                     }
                 }, new Consumer<Throwable>() {
@@ -197,9 +199,11 @@ public class RouteRankingDialogView extends BottomPopupView implements View.OnCl
                             return;
                         }
                         // The header is filled before the list; if customerRecord is null,
-                        // showMineData throws before the list is populated.
+                        // the header is left as it is.
                         mineRouteRanking = resp.customerRecord;
-                        showMineData();
+                        if (mineRouteRanking != null) {
+                            showMineData();
+                        }
                         // Rows are appended, not replaced, so a second call would duplicate the
                         // list.
                         routeRankingItems.addAll(resp.rank);
