@@ -243,13 +243,12 @@ public class SportRedTipDialogView extends BottomPopupView implements View.OnCli
                     public void onRewardArrived(boolean b, int i, Bundle bundle) {
 
                         Log.i(TAG, "onRewardArrived b" + b + "cpm " + ad.getMediationManager().getShowEcpm().getEcpm());
-                        // When the reward is refused, failure runs now and again at onAdClose.
+                        // When the reward is refused, failure runs at onAdClose.
                         if (b) {
                             String ecpm = ad.getMediationManager().getShowEcpm().getEcpm();
                             isCanReword = true;
                         } else {
                             isCanReword = false;
-                            showaderr();
                         }
 
 
@@ -313,6 +312,10 @@ public class SportRedTipDialogView extends BottomPopupView implements View.OnCli
                 }
             }
             mSubscriptions.clear();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         MobclickAgent.onPageEnd("SportRedTipDialogView");
     }
