@@ -10,8 +10,11 @@ import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.entity.fitness.FitnessActionItem;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -23,9 +26,9 @@ import java.io.File;
 public class DownloadAudioDesFunction implements Function<FitnessActionItem, ObservableSource<FitnessActionItem>> {
     @Override
     public ObservableSource<FitnessActionItem> apply(final FitnessActionItem item) throws Exception {
-        return Observable.unsafeCreate(new ObservableSource<FitnessActionItem>() {
+        return Observable.create(new ObservableOnSubscribe<FitnessActionItem>() {
             @Override
-            public void subscribe(final Observer<? super FitnessActionItem> observer) {
+            public void subscribe(final ObservableEmitter<FitnessActionItem> observer) throws Exception {
                 if (!TextUtils.isEmpty(item.audioDesPath) && TextUtils.isEmpty(item.audioDesLocalPath)) {
                     // The file name joins the id, "des_" and the current millisecond time, for
                     // example ".../xinyao/audio/12des_1700000000000.mp3", so repeated downloads
@@ -40,7 +43,7 @@ public class DownloadAudioDesFunction implements Function<FitnessActionItem, Obs
                     // Force re-download ignores a copy already on disk; the task is retried twice
                     // before error is called. The progress interval values affect only the
                     // logging.
-                    FileDownloader.getImpl().create(item.audioDesPath)
+                    final BaseDownloadTask downloadTask = FileDownloader.getImpl().create(item.audioDesPath)
                             .setPath(localPath)
                             .setForceReDownload(true)
                             .setCallbackProgressTimes(200)
@@ -72,7 +75,9 @@ public class DownloadAudioDesFunction implements Function<FitnessActionItem, Obs
                                     // The error carries a fixed message, and the library's cause
                                     // is only logged. The onComplete that follows onError is not
                                     // passed on downstream.
-                                    observer.onError(new Throwable("下载动作描述音频失败"));
+                                    if (!observer.isDisposed()) {
+                                        observer.onError(new Throwable("下载动作描述音频失败"));
+                                    }
                                     observer.onComplete();
                                 }
                                 protected void retry(final BaseDownloadTask task, final Throwable ex,
@@ -81,7 +86,14 @@ public class DownloadAudioDesFunction implements Function<FitnessActionItem, Obs
 
                                 protected void warn(BaseDownloadTask task) {
                                 }
-                            }).start();
+                            });
+                    observer.setCancellable(new Cancellable() {
+                        @Override
+                        public void cancel() throws Exception {
+                            downloadTask.pause();
+                        }
+                    });
+                    downloadTask.start();
                 } else {
                     observer.onNext(item);
                     observer.onComplete();
