@@ -10,8 +10,11 @@ import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.entity.fitness.FitnessActionItem;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -23,9 +26,9 @@ import java.io.File;
 public class DownloadAudioNameFunction implements Function<FitnessActionItem, ObservableSource<FitnessActionItem>> {
     @Override
     public ObservableSource<FitnessActionItem> apply(final FitnessActionItem item) throws Exception {
-        return Observable.unsafeCreate(new ObservableSource<FitnessActionItem>() {
+        return Observable.create(new ObservableOnSubscribe<FitnessActionItem>() {
             @Override
-            public void subscribe(final Observer<? super FitnessActionItem> observer) {
+            public void subscribe(final ObservableEmitter<FitnessActionItem> observer) throws Exception {
                 if (!TextUtils.isEmpty(item.audioPath) && TextUtils.isEmpty(item.audioLocalPath)) {
                     // The name is made from the id, "name_" and the millisecond time, for example
                     // ".../xinyao/audio/12name_1700000000000.mp3", which keeps it apart from the
@@ -40,7 +43,7 @@ public class DownloadAudioNameFunction implements Function<FitnessActionItem, Ob
                     // Force re-download ignores a copy already on disk; the task is retried twice
                     // before error is called. The progress interval values affect only the
                     // logging.
-                    FileDownloader.getImpl().create(item.audioPath)
+                    final int taskId = FileDownloader.getImpl().create(item.audioPath)
                             .setPath(localPath)
                             .setForceReDownload(true)
                             .setCallbackProgressTimes(200)
@@ -70,7 +73,9 @@ public class DownloadAudioNameFunction implements Function<FitnessActionItem, Ob
                                     Log.i("download_resourse", "Throwable" + e.getMessage());
                                     // The cause is only logged; downstream sees just this fixed
                                     // message, and the onComplete after it has no effect.
-                                    observer.onError(new Throwable("下载动作名称音频失败"));
+                                    if (!observer.isDisposed()) {
+                                        observer.onError(new Throwable("下载动作名称音频失败"));
+                                    }
                                     observer.onComplete();
                                 }
                                 protected void retry(final BaseDownloadTask task, final Throwable ex,
@@ -80,6 +85,12 @@ public class DownloadAudioNameFunction implements Function<FitnessActionItem, Ob
                                 protected void warn(BaseDownloadTask task) {
                                 }
                             }).start();
+                    observer.setCancellable(new Cancellable() {
+                        @Override
+                        public void cancel() throws Exception {
+                            FileDownloader.getImpl().pause(taskId);
+                        }
+                    });
                 } else {
                     observer.onNext(item);
                     observer.onComplete();
