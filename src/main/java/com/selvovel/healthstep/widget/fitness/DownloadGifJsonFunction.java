@@ -11,7 +11,9 @@ import com.selvovel.healthstep.entity.fitness.FitnessActionItem;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -23,9 +25,9 @@ import java.io.File;
 public class DownloadGifJsonFunction implements Function<FitnessActionItem, ObservableSource<FitnessActionItem>> {
     @Override
     public ObservableSource<FitnessActionItem> apply(final FitnessActionItem item) throws Exception {
-        return Observable.unsafeCreate(new ObservableSource<FitnessActionItem>() {
+        return Observable.create(new ObservableOnSubscribe<FitnessActionItem>() {
             @Override
-            public void subscribe(final Observer<? super FitnessActionItem> observer) {
+            public void subscribe(final ObservableEmitter<FitnessActionItem> observer) {
                 if (!TextUtils.isEmpty(item.gifJsonPath) && TextUtils.isEmpty(item.gifJsonLocalPath)) {
                     // No separator comes between the id and the time, for example id 12 gives
                     // ".../xinyao/json/121700000000000.json".
@@ -39,7 +41,7 @@ public class DownloadGifJsonFunction implements Function<FitnessActionItem, Obse
                     // Force re-download ignores a copy already on disk; the task is retried twice
                     // before error is called. The progress interval values affect only the
                     // logging.
-                    FileDownloader.getImpl().create(item.gifJsonPath)
+                    final int downloadId = FileDownloader.getImpl().create(item.gifJsonPath)
                             .setPath(localPath)
                             .setForceReDownload(true)
                             .setCallbackProgressTimes(200)
@@ -71,7 +73,9 @@ public class DownloadGifJsonFunction implements Function<FitnessActionItem, Obse
                                     // Failing here ends the whole chain before any audio for this
                                     // item is requested; the onComplete that follows is not passed
                                     // on downstream.
-                                    observer.onError(new Throwable("下载动作动画Json失败"));
+                                    if (!observer.isDisposed()) {
+                                        observer.onError(new Throwable("下载动作动画Json失败"));
+                                    }
                                     observer.onComplete();
                                 }
                                 protected void retry(final BaseDownloadTask task, final Throwable ex, final int retryingTimes,
@@ -80,6 +84,12 @@ public class DownloadGifJsonFunction implements Function<FitnessActionItem, Obse
                                 protected void warn(BaseDownloadTask task) {
                                 }
                             }).start();
+                    observer.setCancellable(new Cancellable() {
+                        @Override
+                        public void cancel() throws Exception {
+                            FileDownloader.getImpl().pause(downloadId);
+                        }
+                    });
                 } else {
                     observer.onNext(item);
                     observer.onComplete();
