@@ -12,6 +12,9 @@ import com.selvovel.healthstep.entity.fitness.FitnessActionItem;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -29,6 +32,16 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
 
             @Override
             public void subscribe(Observer<? super FitnessActionItem> observer) {
+                final BaseDownloadTask[] downloadTask = new BaseDownloadTask[1];
+                final Disposable disposable = Disposables.fromAction(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (downloadTask[0] != null) {
+                            downloadTask[0].pause();
+                        }
+                    }
+                });
+                observer.onSubscribe(disposable);
                 // No remote path, or a local path already set, passes the item through unchanged
                 // without downloading.
                 if (TextUtils.isEmpty(fitnessActionItem.vedioPath) || !TextUtils.isEmpty(fitnessActionItem.vedioLocalPath)) {
@@ -47,7 +60,7 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                     Log.i("download_resourse", "video localPath" + localPath);
                     // Forced re-download ignores any earlier partial file; two automatic retries
                     // are made before error() fires.
-                    FileDownloader.getImpl().create(fitnessActionItem.vedioPath)
+                    downloadTask[0] = FileDownloader.getImpl().create(fitnessActionItem.vedioPath)
                             .setPath(localPath)
                             .setForceReDownload(true)
                             .setCallbackProgressTimes(200)
@@ -82,6 +95,9 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                                     // failed item keeps an empty local path and is tried again
                                     // next time.
                                     fitnessActionItem.vedioLocalPath = localPath;
+                                    if (disposable.isDisposed()) {
+                                        return;
+                                    }
                                     observer.onNext(fitnessActionItem);
                                     observer.onComplete();
                                 }
@@ -94,6 +110,9 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                                 @Override
                                 protected void error(BaseDownloadTask task, Throwable e) {
                                     Log.i("download_resourse", "Throwable" + e.getMessage());
+                                    if (disposable.isDisposed()) {
+                                        return;
+                                    }
                                     // onError already ends the stream, so the onComplete that
                                     // follows has no effect on a conforming observer.
                                     observer.onError(new Throwable("下载动作视频失败"));
@@ -108,7 +127,10 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                                 protected void warn(BaseDownloadTask task) {
 
                                 }
-                            }).start();
+                            });
+                    if (!disposable.isDisposed()) {
+                        downloadTask[0].start();
+                    }
 
                 }
             }
