@@ -68,6 +68,14 @@ public class FitnessAudioControllerDialogView extends BottomPopupView {
                 switchMute.setChecked(UserDataCacheManager.getInstance().getFitnessAudioSwitch());
             }
         });
+        switchAudio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                UserDataCacheManager.getInstance().setFitnessAudioSwitch(!isChecked);
+                switchAudio.setChecked(!UserDataCacheManager.getInstance().getFitnessAudioSwitch());
+                switchMute.setChecked(UserDataCacheManager.getInstance().getFitnessAudioSwitch());
+            }
+        });
     }
 
     @Override
