@@ -182,9 +182,9 @@ public class FitnessFinishDialogView extends BottomPopupView {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // The gallery step runs even if writing the file threw, since the exception is only
-        // printed.
+        // The gallery step runs only when writing the file completed.
         savePictureToGallery(file.getPath());
     }
 
