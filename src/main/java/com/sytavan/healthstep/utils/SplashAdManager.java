@@ -192,7 +192,7 @@ public class SplashAdManager {
                 Log.d(TAG, "onSplashRenderSuccess 1...");
                 // The listener is attached only after rendering. Close callbacks, and therefore
                 // goNext, depend on this.
-                mSplashAd.setSplashAdListener(splashAdListener);
+                csjSplashAd.setSplashAdListener(splashAdListener);
             }
 
             @Override
