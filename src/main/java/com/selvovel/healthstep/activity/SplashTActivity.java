@@ -405,7 +405,7 @@ public class SplashTActivity extends AbsTemplateActivity {
     private void loadTx() {
         // 拉取开屏广告并全屏展示
         splashAD = getSplashAd(this, posId, adListener, 3000);
-        splashAD.showFullScreenAd(cCsj);
+        splashAD.fetchFullScreenAndShowIn(cCsj);
     }
 
     private String posId = "GDT_SPLASH_POS_ID";

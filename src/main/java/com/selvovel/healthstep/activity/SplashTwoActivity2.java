@@ -549,7 +549,7 @@ public class SplashTwoActivity2 extends AbsTemplateActivity {
         this.txfirst = txfirst;
         // Fetch delay of 3000 milliseconds.
         splashAD = getSplashAd(SplashTwoActivity2.this, txposId, this.adListener, 3000);
-        splashAD.showFullScreenAd(cCsj);
+        splashAD.fetchFullScreenAndShowIn(cCsj);
     }
 
 

@@ -315,7 +315,7 @@ public class SplashAdManager {
             @Override
             public void onADTick(long l) {
             }
-        }, GDT_TIMEOUT).showFullScreenAd(container);
+        }, GDT_TIMEOUT).fetchFullScreenAndShowIn(container);
     }
 
     /***

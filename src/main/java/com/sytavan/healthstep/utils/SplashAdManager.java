@@ -278,7 +278,7 @@ public class SplashAdManager {
             @Override public void onADTick(long millisUntilFinished) {}
             @Override public void onADExposure() {}
             @Override public void onADLoaded(long expireTimestamp) {}
-        }, GDT_TIMEOUT).showFullScreenAd(container);
+        }, GDT_TIMEOUT).fetchFullScreenAndShowIn(container);
     }
 
     /** 跳转主页面 */
