@@ -281,10 +281,10 @@ public class MineFragment extends AbsTemplateTitleBarFragment {
                 WebYXActivity.startActivity(mContext, "", "https://www.app-site.example/grxx.html");
                 break;
             case R.id.textViewxy:
-                WebYXActivity.startActivity(mContext, "用户协议", "https://www.app-site.example/ydprivacy.html");
+                WebYXActivity.startActivity(mContext, "用户协议", "https://www.app-site.example/yduserAgreement.html");
                 break;
             case R.id.textViewys:
-                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.app-site.example/yduserAgreement.html");
+                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.app-site.example/ydprivacy.html");
                 break;
         }
     }

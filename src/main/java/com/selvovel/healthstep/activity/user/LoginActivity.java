@@ -112,10 +112,10 @@ public class LoginActivity extends AbsTemplateActivity {
                 }
                 break;
             case R.id.act_login_xy://用户协议
-                WebYXActivity.startActivity(mContext, "用户协议", "https://www.healthapp.example/ydprivacy.html");
+                WebYXActivity.startActivity(mContext, "用户协议", "https://www.healthapp.example/yduserAgreement.html");
                 break;
             case R.id.act_login_yinsi://隐私策略
-                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.healthapp.example/yduserAgreement.html");
+                WebYXActivity.startActivity(mContext, "隐私策略", "https://www.healthapp.example/ydprivacy.html");
                 break;
         }
     }

@@ -67,9 +67,9 @@ public class ToolIndexActivityTest {
 
             assertEquals("https://jiaotong.baidu.com/congestion/city/urbanrealtime/",
                     openedAddress(main, R.id.frag_tool_ll_jiaot, X5Activity.class, R.id.act_x5_wv));
-            assertEquals("https://www.app-site.example/ydprivacy.html",
-                    openedAddress(main, R.id.textViewxy, WebYXActivity.class, R.id.act_yx_webView));
             assertEquals("https://www.app-site.example/yduserAgreement.html",
+                    openedAddress(main, R.id.textViewxy, WebYXActivity.class, R.id.act_yx_webView));
+            assertEquals("https://www.app-site.example/ydprivacy.html",
                     openedAddress(main, R.id.textViewys, WebYXActivity.class, R.id.act_yx_webView));
             ScreenSession.tap(main.findViewById(R.id.frag_mine_ll_zhuomian));
             assertEquals(WidgetTipsActivity.class.getName(),
