@@ -257,8 +257,9 @@ public class ShareRouteActivity extends AbsTemplateActivity {
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Runs after the write attempt, whether or not an IOException was caught above.
+        // Runs only when the write completed.
         savePictureToGallery(fileName.getPath());
     }
 
