@@ -412,8 +412,6 @@ public class DailyStepRedActivity extends AbsTemplateActivity {
                                             ad.getMediationManager().getShowEcpm().getEcpm();
                                             isCanReword=true;
 
-                                        }else {
-                                            showaderr();
                                         }
                                     }
 
