@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -102,8 +103,7 @@ public class ActiveMedalDialogView extends BottomPopupView {
 
     //领取勋章
     private void getActiveMedal(){
-        // The popup closes on success and on failure alike, so a failed claim gives no message
-        // here.
+        // The popup closes on success; a failed claim keeps it open and tells the user.
         mSubscriptions.add(
                 EnpcryptionRetrofitWrapper.getInstance().getActiveMedal(
                         String.valueOf(activeDetailItem.medalId),
@@ -116,7 +116,7 @@ public class ActiveMedalDialogView extends BottomPopupView {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                dismiss();
+                                Toast.makeText(mContext, "领取失败", Toast.LENGTH_SHORT).show();
                             }
                         }));
 
