@@ -212,6 +212,10 @@ public class SportRedSuccessResutDialogView extends BottomPopupView implements V
             }
             mSubscriptions.clear();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         MobclickAgent.onPageEnd("SportRedSuccessResutDialogView");
     }
 

@@ -200,6 +200,10 @@ public class StepWithdrawSuccessResutDialogView extends BottomPopupView implemen
             }
             mSubscriptions.clear();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         MobclickAgent.onPageEnd("StepWithdrawSuccessResutDialogView");
 
     }
