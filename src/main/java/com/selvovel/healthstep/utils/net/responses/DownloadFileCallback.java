@@ -59,7 +59,8 @@ public class DownloadFileCallback implements Callback {
             try {
                 mCommonResponseListener.onSuccess(file, null);
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                mCommonResponseListener.onFailure(new NetWorkException(NetWorkConstants.NetWorkErrorCode.JSON_ERROR,
+                        NetWorkConstants.NetWorkErrorMsg.JSON_ERROR_MSG));
             }
         });
     }
