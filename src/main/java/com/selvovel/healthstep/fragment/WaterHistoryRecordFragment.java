@@ -48,8 +48,10 @@ import com.selvovel.healthstep.widget.view.CustomerToast;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one week of water history as a bar chart plus week/month summary figures, with buttons to
@@ -73,7 +75,7 @@ public class WaterHistoryRecordFragment extends AbsTemplateTitleBarFragment {
     private DringWaterInfo dringWaterInfo;
     private DringWaterReportInfo dringWaterReportInfo;
     private String curDate, starDate = "", endDate;//默认当前周的日期
-    private final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
