@@ -537,8 +537,10 @@ public class WaterTodayRecordFragment extends AbsTemplateTitleBarFragment {
                 // the cached balance so the UI updates without waiting for a reload.
                 if (userCoinTaskProgress.status == 1) {
                     UserCoinInfo userCoinInfo = MApp.getInstance().getUserCoinInfo();
-                    userCoinInfo.goldCoins += userCoinTaskProgress.coin;
-                    MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                    if (userCoinInfo != null) {
+                        userCoinInfo.goldCoins += userCoinTaskProgress.coin;
+                        MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                    }
                     //服务器端更新了
                     getTodayTaskSettings();
                     //语音播放

@@ -270,8 +270,10 @@ public class RunRouteActivity extends AbsTemplateActivity {
                             if (userCoinTaskProgress.status == 1) {
                                 //完成
                                 UserCoinInfo userCoinInfo = MApp.getInstance().getUserCoinInfo();
-                                userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
-                                MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                                if (userCoinInfo != null) {
+                                    userCoinInfo.goldCoins = userCoinInfo.goldCoins + userCoinTaskProgress.coin;
+                                    MApp.getInstance().setUserCoinInfo(userCoinInfo);
+                                }
                                 getTodayTaskSettings();
                                 playerGetBaoMusics();
                                 SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, userCoinTaskProgress.coin);
@@ -888,8 +890,10 @@ public class RunRouteActivity extends AbsTemplateActivity {
                             // reloaded.
                             if (routePrizeResp.coins > 0) {
                                 UserCoinInfo coinInfo = MApp.getInstance().getUserCoinInfo();
-                                coinInfo.goldCoins = coinInfo.goldCoins + routePrizeResp.coins;
-                                MApp.getInstance().setUserCoinInfo(coinInfo);
+                                if (coinInfo != null) {
+                                    coinInfo.goldCoins = coinInfo.goldCoins + routePrizeResp.coins;
+                                    MApp.getInstance().setUserCoinInfo(coinInfo);
+                                }
                                 getTodayTaskSettings();
                                 playerGetBaoMusics();
                                 SignInSuccessDialogView signInSuccessDialogView = new SignInSuccessDialogView(mContext, routePrizeResp.coins);

@@ -359,11 +359,13 @@ public class RunRouteActivity extends AbsTemplateActivity {
                             }
                             if (taskProgress.status==1){
                                 UserCoinInfo coinInfo = MApp.getInstance().getUserCoinInfo();
-                                // This reads and writes back the app-wide cached coin info and
-                                // assumes it has already been loaded. The new balance is the old
+                                // This reads and writes back the app-wide cached coin info when it
+                                // has been loaded. The new balance is the old
                                 // one plus the coins returned, for example 120 + 30 = 150.
-                                coinInfo.goldCoins=coinInfo.goldCoins + taskProgress.coin;
-                                MApp.getInstance().setUserCoinInfo(coinInfo);
+                                if (coinInfo != null) {
+                                    coinInfo.goldCoins=coinInfo.goldCoins + taskProgress.coin;
+                                    MApp.getInstance().setUserCoinInfo(coinInfo);
+                                }
                                 getTodayTaskSettings();
                                 playerGetBaoMusics();
                                 SignInSuccessDialogView view=new SignInSuccessDialogView(mContext, taskProgress.coin);
@@ -861,8 +863,10 @@ public class RunRouteActivity extends AbsTemplateActivity {
                         public void accept(RoutePrizeResp routePrizeResp) throws Exception {
                             if (routePrizeResp.coins>0){
                                 UserCoinInfo coinInfo = MApp.getInstance().getUserCoinInfo();
-                                coinInfo.goldCoins=coinInfo.goldCoins + routePrizeResp.coins;
-                                MApp.getInstance().setUserCoinInfo(coinInfo);
+                                if (coinInfo != null) {
+                                    coinInfo.goldCoins=coinInfo.goldCoins + routePrizeResp.coins;
+                                    MApp.getInstance().setUserCoinInfo(coinInfo);
+                                }
                                 getTodayTaskSettings();
                                 playerGetBaoMusics();
                                 SignInSuccessDialogView view=new SignInSuccessDialogView(mContext, routePrizeResp.coins);
