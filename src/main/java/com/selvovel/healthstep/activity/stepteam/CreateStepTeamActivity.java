@@ -488,16 +488,20 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
                                 e.printStackTrace();
 
                                 Log.i("uploadThumbnailHostId", "本地异常，如网络异常等");
+                                CustomerToast.showToast(mContext, "图片上传失败", false);
+                                return;
                             } catch (ServiceException e) {
                                 // 服务异常
                                 Log.i("uploadThumbnailHostId",e.getRequestId());
                                 Log.i("uploadThumbnailHostId",e.getErrorCode());
                                 Log.i("uploadThumbnailHostId",e.getHostId());
                                 Log.i("uploadThumbnailHostId",e.getRawMessage());
+                                CustomerToast.showToast(mContext, "图片上传失败", false);
+                                return;
                             }
 
-                            // The public URL is built from the same key used for the upload, after
-                            // the try block whichever branch ran.
+                            // The public URL is built from the same key used for the upload, once
+                            // the upload went through.
                             filePath =System.getProperty("healthstep.oss.url", "https://media-bucket.example/")+buffer.toString();
 
                             Log.i("uploadThumbnail",filePath);

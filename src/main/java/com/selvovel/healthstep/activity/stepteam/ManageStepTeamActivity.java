@@ -726,12 +726,16 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                     // 本地异常如网络异常等
                                     e.printStackTrace();
                                     Log.i("uploadThumbnailHostId", "本地异常，如网络异常等");
+                                    CustomerToast.showToast(mContext, "图片上传失败", false);
+                                    return;
                                 } catch (ServiceException e) {
                                     // 服务异常
                                     Log.i("uploadThumbnailHostId", e.getRequestId());
                                     Log.i("uploadThumbnailHostId", e.getErrorCode());
                                     Log.i("uploadThumbnailHostId", e.getHostId());
                                     Log.i("uploadThumbnailHostId", e.getRawMessage());
+                                    CustomerToast.showToast(mContext, "图片上传失败", false);
+                                    return;
                                 }
                                 // The image URL is built from the same key used for the upload,
                                 // and filePath is reused to hold it.
