@@ -92,6 +92,10 @@ public class ShareGetUpActivity extends AbsTemplateActivity {
     @OnClick({R.id.act_share_get_up_iv_download, R.id.act_share_get_up_iv_wxFriend,R.id.act_share_get_up_iv_wxCircle,
             R.id.act_share_get_up_tv_cancel})
     public void onViewClicked(View view) {
+        // The poster is drawn again, so an avatar that arrived after the first capture is in it.
+        if (posterBitmap != null) {
+            posterBitmap = flSharePoster.getDrawingCache();
+        }
         switch (view.getId()) {
             case R.id.act_share_get_up_tv_cancel:
                 finish();
@@ -261,7 +265,7 @@ public class ShareGetUpActivity extends AbsTemplateActivity {
 
     /**
      * Captures the poster frame as a bitmap. Posting the read lets the frame be laid out first;
-     * the avatar may still be loading when the capture happens.
+     * the avatar may still be loading then, so each tap captures it again.
      */
     private void getPosterPic() {
         flSharePoster.setDrawingCacheEnabled(true);

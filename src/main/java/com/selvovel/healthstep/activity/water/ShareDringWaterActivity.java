@@ -92,6 +92,10 @@ public class ShareDringWaterActivity extends AbsTemplateActivity {
     @OnClick({R.id.act_share_dring_water_tv_cancel, R.id.act_share_dring_water_iv_wxCircle,
             R.id.act_share_dring_water_iv_wxFriend, R.id.act_share_dring_water_iv_download})
     public void onViewClicked(View view) {
+        // The poster is drawn again, so an avatar that arrived after the first capture is in it.
+        if (posterBitmap != null) {
+            posterBitmap = flSharePoster.getDrawingCache();
+        }
         switch (view.getId()) {
             case R.id.act_share_dring_water_tv_cancel:
                 finish();
