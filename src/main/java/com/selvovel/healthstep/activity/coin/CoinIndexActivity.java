@@ -587,8 +587,8 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                     @Override
                     public void accept(UserCoinTaskProgress userCoinTaskProgress) throws Exception {
                         hideLoadDialog();
-                        // Only status 1 credits coins and shows the dialog. Any other status just
-                        // hides the loading dialog.
+                        // Only status 1 credits coins and shows the dialog. Any other status
+                        // reloads the tasks, so the next view counts on from the server's count.
                         if (userCoinTaskProgress.status == 1) {
                             //成功领取奖励，头部加上获得的金币数
                             if (userCoinInfo != null) {
@@ -607,6 +607,8 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                             new XPopup.Builder(getContext())
                                     .asCustom(signInSuccessDialogView)
                                     .show();
+                        } else {
+                            getTodayTaskSettings();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -651,6 +653,8 @@ public class CoinIndexActivity extends AbsTemplateActivity {
                             new XPopup.Builder(getContext())
                                     .asCustom(signInSuccessDialogView)
                                     .show();
+                        } else {
+                            getTodayTaskSettings();
                         }
                     }
                 }, new Consumer<Throwable>() {
