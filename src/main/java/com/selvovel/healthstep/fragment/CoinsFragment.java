@@ -495,6 +495,8 @@ public class CoinsFragment extends AbsTemplateTitleBarFragment {
                             new XPopup.Builder(getContext())
                                     .asCustom(signInSuccessDialogView)
                                     .show();
+                        } else {
+                            getTodayTaskSettings();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -534,6 +536,8 @@ public class CoinsFragment extends AbsTemplateTitleBarFragment {
                             new XPopup.Builder(getContext())
                                     .asCustom(signInSuccessDialogView)
                                     .show();
+                        } else {
+                            getTodayTaskSettings();
                         }
                     }
                 }, new Consumer<Throwable>() {
