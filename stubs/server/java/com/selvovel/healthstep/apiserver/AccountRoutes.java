@@ -1,4 +1,4 @@
-// Replacement API server (test scope): start-up and account endpoints (issue 7).
+// Replacement API server (test scope): start-up and account endpoints.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.Gson;

@@ -1,5 +1,5 @@
 // Replacement API server (test scope): the Find tab's activities (KM challenges, route activities) and the
-// virtual routes walked with the day's steps, their prizes, medals, rankings and likes (issue 19).
+// virtual routes walked with the day's steps, their prizes, medals, rankings and likes.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;

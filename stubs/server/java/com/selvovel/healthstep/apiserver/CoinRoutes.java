@@ -1,4 +1,4 @@
-// Replacement API server (test scope): gold coins, the daily sign-in cycle and the daily coin tasks (issue 20).
+// Replacement API server (test scope): gold coins, the daily sign-in cycle and the daily coin tasks.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;

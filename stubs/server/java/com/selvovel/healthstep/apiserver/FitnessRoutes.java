@@ -1,4 +1,4 @@
-// Replacement API server (test scope): fitness courses, their unlocking and taking part (issue 17), and the
+// Replacement API server (test scope): fitness courses, their unlocking and taking part, and the
 // action media the app downloads. Finish records are StepRoutes' fitness/addFitnessRecord.
 package com.selvovel.healthstep.apiserver;
 

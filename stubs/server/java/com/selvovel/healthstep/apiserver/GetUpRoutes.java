@@ -1,4 +1,4 @@
-// Replacement API server (test scope): the get-up clock-in, its records and rankings (issue 15).
+// Replacement API server (test scope): the get-up clock-in, its records and rankings.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;

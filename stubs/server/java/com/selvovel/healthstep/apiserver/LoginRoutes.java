@@ -1,4 +1,4 @@
-// Replacement API server (test scope): what the app reports after a log-in (issue 13).
+// Replacement API server (test scope): what the app reports after a log-in.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,5 @@
-// Replacement API server (test scope): profile, other users, follows, medals and feedback (issue 22);
-// age, sex, weight and account cancellation (issue 28).
+// Replacement API server (test scope): profile, other users, follows, medals and feedback;
+// age, sex, weight and account cancellation.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.Gson;

@@ -1,5 +1,5 @@
-// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders (issue 11);
-// income records, step red packets and the questionnaire reward (issue 20).
+// Replacement API server (test scope): balance, Alipay account, withdrawals and reward orders;
+// income records, step red packets and the questionnaire reward.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;

@@ -1,5 +1,5 @@
 // Replacement API server (test scope): steps, today's ranking and likes, the daily goal, walk (foot) and
-// fitness records (issue 14).
+// fitness records.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Replacement API server (test scope): step teams (issue 18).
+// Replacement API server (test scope): step teams.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.Gson;

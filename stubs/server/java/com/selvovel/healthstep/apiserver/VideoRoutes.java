@@ -1,4 +1,4 @@
-// Replacement API server (test scope): the health-video lists and their items (issue 21, J40).
+// Replacement API server (test scope): the health-video lists and their items.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonElement;

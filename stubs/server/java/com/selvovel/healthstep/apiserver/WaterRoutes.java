@@ -1,4 +1,4 @@
-// Replacement API server (test scope): drinking water, records, history, report and settings (issue 16).
+// Replacement API server (test scope): drinking water, records, history, report and settings.
 package com.selvovel.healthstep.apiserver;
 
 import com.google.gson.JsonObject;
