@@ -42,7 +42,7 @@ public class Response2JsonCallback implements Callback {
         Log.e("", "request failed", e);
         mHandler.post(() -> {
             if (mCommonResponseListener != null) {
-                mCommonResponseListener.onFailure(new NetWorkException(3, e));
+                mCommonResponseListener.onFailure(new NetWorkException(NetWorkConstants.NetWorkErrorCode.NET_WORK_ERROR, e));
             }
         });
     }
@@ -76,7 +76,7 @@ public class Response2JsonCallback implements Callback {
     private void handlerResponse(String responseJson) throws JSONException {
         if (TextUtils.isEmpty(responseJson)) {
             if (mCommonResponseListener != null) {
-                mCommonResponseListener.onFailure(new NetWorkException(3, "响应的内容为空"));
+                mCommonResponseListener.onFailure(new NetWorkException(NetWorkConstants.NetWorkErrorCode.NET_WORK_ERROR, "响应的内容为空"));
             }
             return;
         }
