@@ -289,7 +289,7 @@ public class FindFragment extends AbsTemplateTitleBarFragment {
                 // Only route activities go into the returned list. KM activities and the plain
                 // route list are written straight into the fields inside this function and are not
                 // passed downstream.
-                ArrayList<ActiveItem> ddd = new ArrayList<>();
+                ArrayList<ActiveItem> routeActives = new ArrayList<>();
                 /**
                  * 活动类型：步数（0）、km（1）、路线（2）
                  */
@@ -297,7 +297,7 @@ public class FindFragment extends AbsTemplateTitleBarFragment {
                 for (ActiveItem item : activeRouteList) {
                     // 2 is the route type that the success consumer counts for paging.
                     item.type = 2L;
-                    ddd.add(item);
+                    routeActives.add(item);
 
                 }
 
@@ -319,7 +319,7 @@ public class FindFragment extends AbsTemplateTitleBarFragment {
                         activeRouteItems.add(item);
                     }
                 }
-                return ddd;
+                return routeActives;
             }
         }).subscribe(new Consumer<ArrayList<ActiveItem>>() {
             @Override
