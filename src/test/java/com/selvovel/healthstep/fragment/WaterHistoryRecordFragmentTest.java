@@ -12,6 +12,8 @@ import cn.valbefen.androidlib.utils.system.TimeUtil;
 
 import com.daivd.chart.core.BarChart;
 import com.daivd.chart.data.ChartData;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J15: the water screen's history page, a week's chart paged back, and the report.
@@ -93,5 +96,25 @@ public class WaterHistoryRecordFragmentTest {
         for (Double ml : week.getColumnDataList().get(0).getChartYDataList()) {
             assertEquals(0.0, ml, 0.001);
         }
+    }
+
+    @Test
+    public void aPullToRefreshEndsWithTheSpinnerGone() {
+        ScreenSession.login(server, "13900001502");
+        WaterTipsActivity activity = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.activity_water_tips_vp)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        View history = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WaterHistoryRecordFragment) {
+                history = fragment.getView();
+            }
+        }
+        SmartRefreshLayout refresh = history.findViewById(R.id.fragment_water_history_record_srl);
+
+        refresh.autoRefresh();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

@@ -1,6 +1,7 @@
 package com.selvovel.healthstep.activity.fitness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
 import com.selvovel.healthstep.apiserver.ApiServer;
+import com.selvovel.healthstep.common.UserDataCacheManager;
 import com.selvovel.healthstep.entity.fitness.FitnessCourseItem;
 import com.selvovel.healthstep.entity.fitness.FitnessInfoItem;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
+import com.selvovel.healthstep.widget.fitness.FitnessAudioControllerDialogView;
 import com.selvovel.healthstep.widget.fitness.FitnessExitDialogView;
 import com.selvovel.healthstep.widget.fitness.FitnessFinishDialogView;
 
@@ -116,5 +120,20 @@ public class FitnessCourseTrainingActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("FitnessCourseTrainingActivity", shadowOf(activity).getResultIntent().getStringExtra("result"));
         assertEquals(0, EnpcryptionRetrofitWrapper.getInstance().getFitnessInfo().blockingFirst().totalFitnessNumber.intValue());
+    }
+
+    @Test
+    public void turningTheAudioSwitchOffMutesTheTraining() {
+        FitnessCourseTrainingActivity activity = training(41L).get();
+        ScreenSession.tap(activity.findViewById(R.id.act_fitness_course_training_tv_more));
+        View sound = topDialog(activity);
+        assertTrue(sound instanceof FitnessAudioControllerDialogView);
+        Switch audio = sound.findViewById(R.id.dialog_fitness_audio_controller_audio);
+        assertTrue(audio.isChecked());
+        ScreenSession.tap(audio);
+
+        assertFalse(audio.isChecked());
+        assertTrue(((Switch) sound.findViewById(R.id.dialog_fitness_audio_controller_mute)).isChecked());
+        assertTrue(UserDataCacheManager.getInstance().getFitnessAudioSwitch());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.R;
 import com.selvovel.healthstep.ScreenSession;
@@ -142,5 +143,25 @@ public class FootMusicActivityTest {
         assertFalse(player.isPlaying());
         click(controller.findViewById(R.id.item_float_music_iv_play));
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void loadingMoreOfTheHistoryKeepsEachAlbumOnce() {
+        FootMusicActivity music = Robolectric.buildActivity(FootMusicActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView albums = laidOut(music.findViewById(R.id.fragment_foot_music_album_list_rv));
+        click(albums.getChildAt(0).findViewById(R.id.item_music_album_list_rlItem));
+        shadowOf(music).getNextStartedActivity();
+
+        click(music.findViewById(R.id.act_foot_music_iv_history));
+        Intent historyIntent = shadowOf(music).getNextStartedActivity();
+        FootAlbumHistoryActivity history = Robolectric.buildActivity(FootAlbumHistoryActivity.class, historyIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView historyList = laidOut(history.findViewById(R.id.fragment_foot_music_album_history_list_rv));
+        assertEquals(1, historyList.getAdapter().getItemCount());
+
+        ((SmartRefreshLayout) history.findViewById(R.id.fragment_foot_music_album_history_list_srl)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, historyList.getAdapter().getItemCount());
     }
 }

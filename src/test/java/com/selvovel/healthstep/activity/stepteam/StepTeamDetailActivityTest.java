@@ -2,6 +2,7 @@ package com.selvovel.healthstep.activity.stepteam;
 
 import static com.selvovel.healthstep.activity.stepteam.CreateStepTeamActivityTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -132,5 +133,18 @@ public class StepTeamDetailActivityTest {
         ScreenSession.login(server, "13900002411");
         assertEquals("团长不能退出团队，请先转让团长或解散团队", StepTeamFixture.refusal(EnpcryptionRetrofitWrapper.getInstance().exitTeam(String.valueOf(audited.teamId))));
         memberOf(audited.teamId, "13900002411", 1);
+    }
+
+    @Test
+    public void joiningATeamThatDoesNotExistDoesNothing() {
+        ScreenSession.login(server, "13900002421");
+        MApp.getInstance().setMineStepTeam(null);
+        StepTeamDetailActivity activity = open(987654321L);
+        assertEquals("团队不存在或已解散", ShadowToast.getTextOfLatestToast());
+
+        click(activity, R.id.act_step_team_detail_tv_addStatus);
+
+        assertFalse(activity.isFinishing());
+        assertNull(activity.findViewById(R.id.layout_double_tip_dialog_commit));
     }
 }

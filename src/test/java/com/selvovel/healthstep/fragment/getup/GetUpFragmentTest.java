@@ -176,6 +176,24 @@ public class GetUpFragmentTest {
     }
 
     @Test
+    public void comingBackToTheTabShowsTheFirstPageOfTheRankingAgain() {
+        localTimeIs(6, 10);
+        for (int i = 0; i < 11; i++) {
+            ScreenSession.login(server, String.valueOf(13900001540L + i));
+            EnpcryptionRetrofitWrapper.getInstance().doClock().blockingFirst();
+        }
+        MainActivity main = openGetUpTab();
+        RecyclerView today = main.findViewById(R.id.frag_getup_rv_todayRanking);
+        assertEquals(10, today.getAdapter().getItemCount());
+
+        for (int i = 0; i < 2; i++) {
+            tap(main.findViewById(R.id.act_main_tab_rb_static));
+            tap(main.findViewById(R.id.act_main_tab_rb_getup));
+        }
+        assertEquals(10, today.getAdapter().getItemCount());
+    }
+
+    @Test
     public void likeARowOfTheTodayRanking_onceADay() {
         localTimeIs(6, 10);
         ServerState.User early = ScreenSession.login(server, "13900001530");
