@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J27: the Find tab, logged out, lists the route activities, the KM challenges and the routes the
+ * The Find tab, logged out, lists the route activities, the KM challenges and the routes the
  * server holds; a route activity not joined opens its sign-up page; 更多路线 asks for a login first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 
 /**
- * The Mine tab: the profile summary and its refresh (J41), the city picker (J42) and the message bell (J46).
+ * The Mine tab: the profile summary and its refresh, the city picker and the message bell.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

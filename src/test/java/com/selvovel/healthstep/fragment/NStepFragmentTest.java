@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSensor;
 import java.util.List;
 
 /**
- * The home step page (J04): the step service's count is uploaded (sport/addRecord) and the week chart
+ * The home step page: the step service's count is uploaded (sport/addRecord) and the week chart
  * shows it.
  */
 @RunWith(RobolectricTestRunner.class)

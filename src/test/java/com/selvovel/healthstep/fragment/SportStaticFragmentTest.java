@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import cn.valbefen.androidlib.utils.system.TimeUtil;
 
 /**
- * The data tab's step, distance and calorie charts (J07): a guest's from the local records the step page
+ * The data tab's step, distance and calorie charts: a guest's from the local records the step page
  * keeps, a logged-in user's from the server, and the full-screen landscape record.
  */
 @RunWith(RobolectricTestRunner.class)

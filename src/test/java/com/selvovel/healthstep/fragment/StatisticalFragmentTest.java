@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Step statistics (J06): the week's goal tip, a new daily goal, the previous week and the month history.
+ * Step statistics: the week's goal tip, a new daily goal, the previous week and the month history.
  * No screen in the tree hosts StatisticalFragment, so it is hosted the way a tab page is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J15: the water screen's history page, a week's chart paged back, and the report.
+ * The water screen's history page, a week's chart paged back, and the report.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

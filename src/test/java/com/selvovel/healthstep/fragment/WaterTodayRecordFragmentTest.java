@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14: a drink recorded on the water screen's today page, and today's total against the target.
+ * A drink recorded on the water screen's today page, and today's total against the target.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

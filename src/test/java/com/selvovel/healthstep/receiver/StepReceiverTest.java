@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: a tap on the step service's notification reaches StepReceiver, which brings the app to the front. */
+/** A tap on the step service's notification reaches StepReceiver, which brings the app to the front. */
 @RunWith(RobolectricTestRunner.class)
 public class StepReceiverTest {
 

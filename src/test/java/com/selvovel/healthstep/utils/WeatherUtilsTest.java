@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The home page's weather advice rules (J50): exercise by the weather's name, clothing by the temperature.
+ * The home page's weather advice rules: exercise by the weather's name, clothing by the temperature.
  */
 public class WeatherUtilsTest {
 

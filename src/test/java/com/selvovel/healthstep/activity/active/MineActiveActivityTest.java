@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J32: my activities list the route activity and the route the user joined, each opening its
+ * My activities list the route activity and the route the user joined, each opening its
  * screen; the KM page, with nothing joined, shows its empty view.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Fitness courses from the sport tab's 健身 page (J18) and unlocking a locked one (J19), against the
+ * Fitness courses from the sport tab's 健身 page and unlocking a locked one, against the
  * seeded courses (stubs/server/resources/apiserver/fitness_courses.json).
  */
 @RunWith(RobolectricTestRunner.class)

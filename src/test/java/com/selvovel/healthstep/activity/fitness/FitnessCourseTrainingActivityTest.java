@@ -41,7 +41,7 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Training a course (J20) as the detail screen hands it over (the server's course with its action list),
+ * Training a course as the detail screen hands it over (the server's course with its action list),
  * the workout's seconds run on a test clock: the finish record and its dialog, and leaving early.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.time.Duration;
 
 /**
- * Walking music (J39): an album of the first tab, its track list, a track played through the Ximalaya player
+ * Walking music: an album of the first tab, its track list, a track played through the Ximalaya player
  * with the floating controller window, its music button's broadcast back to the app, and the album kept in the history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Relaxing sounds (J38): Mine → sounds → the player, its service playing and reporting progress, the floating
+ * Relaxing sounds: Mine → sounds → the player, its service playing and reporting progress, the floating
  * control on the main screen while a sound is current, and pause.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 /**
- * Health videos (J40): the yoga list from the server, and an opened video playing its address in the X5 WebView.
+ * Health videos: the yoga list from the server, and an opened video playing its address in the X5 WebView.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

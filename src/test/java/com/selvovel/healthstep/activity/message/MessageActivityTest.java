@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The inbox (J46): custom messages pushed to the app, shown from the Mine tab's bell.
+ * The inbox: custom messages pushed to the app, shown from the Mine tab's bell.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Today's steps poster, opened with the step count as NSportFragment opens it (J48).
+ * Today's steps poster, opened with the step count as NSportFragment opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

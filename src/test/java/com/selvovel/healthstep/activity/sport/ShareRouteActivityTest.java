@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * A route's poster (J48), opened from the route's page: drawn once the route's and its medal's
+ * A route's poster, opened from the route's page: drawn once the route's and its medal's
  * pictures have come from the server, then saved or sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Today's step ranking (J05): two walkers upload their steps, the ranking lists them by steps and a like
+ * Today's step ranking: two walkers upload their steps, the ranking lists them by steps and a like
  * reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)

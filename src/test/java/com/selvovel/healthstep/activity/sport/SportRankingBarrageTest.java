@@ -36,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The newest cached message runs as a barrage over the step ranking (J46).
+ * The newest cached message runs as a barrage over the step ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Sport records (J08) opened from the Mine tab: walking days, the seeded walks of this phone's account and
- * a finished fitness course; and the weekly walk ranking (J49).
+ * Sport records opened from the Mine tab: walking days, the seeded walks of this phone's account and
+ * a finished fitness course; and the weekly walk ranking.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

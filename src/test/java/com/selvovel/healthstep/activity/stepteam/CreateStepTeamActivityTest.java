@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.Map;
 
 /**
- * J22: a logged-in user without a team fills the create screen (editor results, place, target,
+ * A logged-in user without a team fills the create screen (editor results, place, target,
  * avatar upload through the OSS client) and creates the team.
  */
 @RunWith(RobolectricTestRunner.class)

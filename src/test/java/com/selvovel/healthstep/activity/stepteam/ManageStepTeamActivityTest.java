@@ -38,7 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * J25: the head edits the team (with a new image), removes a member, hands the head role on, and the
+ * The head edits the team (with a new image), removes a member, hands the head role on, and the
  * new head dissolves the team.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J23: searching the teams by a part of the name.
+ * Searching the teams by a part of the name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

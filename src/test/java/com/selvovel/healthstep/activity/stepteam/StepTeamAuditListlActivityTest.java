@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J26: the head approves one join request and refuses another.
+ * The head approves one join request and refuses another.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

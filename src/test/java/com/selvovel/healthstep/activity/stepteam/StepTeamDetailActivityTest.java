@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24: a team's page with its member ranking; joining, leaving and withdrawing a request.
+ * A team's page with its member ranking; joining, leaving and withdrawing a request.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J47: the web tools and documents open, each with the address its entry gives (checked as handed to the
+ * The web tools and documents open, each with the address its entry gives (checked as handed to the
  * WebView; no page is fetched).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Mine → feedback: the text with a picked image, uploaded through the OSS client to the replacement server (J45).
+ * Mine → feedback: the text with a picked image, uploaded through the OSS client to the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: phone + SMS code log-in on LoginActivity against the replacement server; WeChat's answer; an expired session. */
+/** Phone + SMS code log-in on LoginActivity against the replacement server; WeChat's answer; an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

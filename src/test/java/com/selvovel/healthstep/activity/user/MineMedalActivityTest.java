@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Mine → medals: the received and the not yet received medals of the seeded catalogue (J43).
+ * Mine → medals: the received and the not yet received medals of the seeded catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

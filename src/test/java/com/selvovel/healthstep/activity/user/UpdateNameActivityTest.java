@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings → name → UpdateNameActivity: the new name is saved on the server and in the cache (J42).
+ * Settings → name → UpdateNameActivity: the new name is saved on the server and in the cache.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

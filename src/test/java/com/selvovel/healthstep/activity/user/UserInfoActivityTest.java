@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Another user's profile, follow, and the follow list with its unfollow (J44).
+ * Another user's profile, follow, and the follow list with its unfollow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Mine → 设置: the rows change the profile on the server (J42), and 注销 ends the account.
+ * Mine → 设置: the rows change the profile on the server, and 注销 ends the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

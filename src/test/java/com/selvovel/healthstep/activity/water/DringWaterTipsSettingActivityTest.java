@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J16: water reminders, kept as the app keeps them (the saved list) and written to the system calendar.
+ * Water reminders, kept as the app keeps them (the saved list) and written to the system calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

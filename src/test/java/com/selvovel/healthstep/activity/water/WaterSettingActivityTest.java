@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.Observable;
 
 /**
- * J17: the water target, weight and sex set from the water screen's settings.
+ * The water target, weight and sex set from the water screen's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

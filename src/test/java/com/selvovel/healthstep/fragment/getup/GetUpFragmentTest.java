@@ -45,7 +45,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * The get-up tab (J11 clock-in, J12 rankings, J13 history and rules) against the in-process server.
+ * The get-up tab (clock-in, rankings, history and rules) against the in-process server.
  * The local time is set by moving the JVM's default time zone, which Calendar.getInstance() and the
  * server's clock both follow.
  */

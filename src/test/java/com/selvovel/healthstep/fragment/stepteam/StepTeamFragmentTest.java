@@ -38,7 +38,7 @@ import java.time.LocalDate;
 import java.util.TreeMap;
 
 /**
- * J21: the team tab of the main screen shows my team's card and the teams by today's steps.
+ * The team tab of the main screen shows my team's card and the teams by today's steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J30: a KM challenge's page is the activity's web address (on the replacement server) with its id;
+ * A KM challenge's page is the activity's web address (on the replacement server) with its id;
  * the share icon opens the activity's share poster.
  */
 @RunWith(RobolectricTestRunner.class)

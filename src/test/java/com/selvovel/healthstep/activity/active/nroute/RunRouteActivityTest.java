@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * J28: a virtual route joined and walked with the day's steps to its end, which gives its medal and
+ * A virtual route joined and walked with the day's steps to its end, which gives its medal and
  * coins once; then the walking rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import java.time.LocalDate;
 import java.util.TreeMap;
 
 /**
- * J29: a route activity joined from its sign-up page, today's steps turned into distance on its
+ * A route activity joined from its sign-up page, today's steps turned into distance on its
  * detail screen, its ranking, and the medal of a finished activity; then the rules these rest on.
  */
 @RunWith(RobolectricTestRunner.class)

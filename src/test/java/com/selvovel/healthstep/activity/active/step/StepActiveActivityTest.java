@@ -27,7 +27,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 /**
- * J31: the step challenge signs a logged-in user up for the open period at once and says so; a
+ * The step challenge signs a logged-in user up for the open period at once and says so; a
  * period reached shares the pool among those who reached it.
  */
 @RunWith(RobolectricTestRunner.class)
