@@ -57,11 +57,8 @@ public class WaterHistoryRecordFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void theWeekChartAndTheReportShowTodaysDrinksAndTheWeekPagesBack() {
-        ScreenSession.login(server, "13900001501");
-        EnpcryptionRetrofitWrapper.getInstance().uploadDrinkRecord(800L).blockingFirst();
-        EnpcryptionRetrofitWrapper.getInstance().uploadDrinkRecord(400L).blockingFirst();
+    /** The water screen opened on its history page; the history fragment's view. */
+    private static View openHistoryPage() {
         WaterTipsActivity activity = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.activity_water_tips_vp)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
@@ -71,6 +68,15 @@ public class WaterHistoryRecordFragmentTest {
                 history = fragment.getView();
             }
         }
+        return history;
+    }
+
+    @Test
+    public void theWeekChartAndTheReportShowTodaysDrinksAndTheWeekPagesBack() {
+        ScreenSession.login(server, "13900001501");
+        EnpcryptionRetrofitWrapper.getInstance().uploadDrinkRecord(800L).blockingFirst();
+        EnpcryptionRetrofitWrapper.getInstance().uploadDrinkRecord(400L).blockingFirst();
+        View history = openHistoryPage();
         BarChart chart = history.findViewById(R.id.frag_water_history_record_barlinechart);
 
         String today = TimeUtil.getCurDate();
@@ -101,15 +107,7 @@ public class WaterHistoryRecordFragmentTest {
     @Test
     public void aPullToRefreshEndsWithTheSpinnerGone() {
         ScreenSession.login(server, "13900001502");
-        WaterTipsActivity activity = Robolectric.buildActivity(WaterTipsActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.activity_water_tips_vp)).setCurrentItem(1, false);
-        ShadowLooper.idleMainLooper();
-        View history = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WaterHistoryRecordFragment) {
-                history = fragment.getView();
-            }
-        }
+        View history = openHistoryPage();
         SmartRefreshLayout refresh = history.findViewById(R.id.fragment_water_history_record_srl);
 
         refresh.autoRefresh();
