@@ -10,11 +10,10 @@ import com.selvovel.healthstep.MApp;
 import com.selvovel.healthstep.entity.fitness.FitnessActionItem;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Action;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -27,21 +26,11 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
     public ObservableSource<FitnessActionItem> apply(FitnessActionItem fitnessActionItem) throws Exception {
         // Each subscription runs the check and, if needed, starts a new download; nothing is
         // cached between subscribers.
-        return Observable.unsafeCreate(new ObservableSource<FitnessActionItem>() {
+        return Observable.create(new ObservableOnSubscribe<FitnessActionItem>() {
 
 
             @Override
-            public void subscribe(Observer<? super FitnessActionItem> observer) {
-                final BaseDownloadTask[] downloadTask = new BaseDownloadTask[1];
-                final Disposable disposable = Disposables.fromAction(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        if (downloadTask[0] != null) {
-                            downloadTask[0].pause();
-                        }
-                    }
-                });
-                observer.onSubscribe(disposable);
+            public void subscribe(final ObservableEmitter<FitnessActionItem> observer) {
                 // No remote path, or a local path already set, passes the item through unchanged
                 // without downloading.
                 if (TextUtils.isEmpty(fitnessActionItem.vedioPath) || !TextUtils.isEmpty(fitnessActionItem.vedioLocalPath)) {
@@ -60,7 +49,7 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                     Log.i("download_resourse", "video localPath" + localPath);
                     // Forced re-download ignores any earlier partial file; two automatic retries
                     // are made before error() fires.
-                    downloadTask[0] = FileDownloader.getImpl().create(fitnessActionItem.vedioPath)
+                    final BaseDownloadTask downloadTask = FileDownloader.getImpl().create(fitnessActionItem.vedioPath)
                             .setPath(localPath)
                             .setForceReDownload(true)
                             .setCallbackProgressTimes(200)
@@ -95,9 +84,6 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                                     // failed item keeps an empty local path and is tried again
                                     // next time.
                                     fitnessActionItem.vedioLocalPath = localPath;
-                                    if (disposable.isDisposed()) {
-                                        return;
-                                    }
                                     observer.onNext(fitnessActionItem);
                                     observer.onComplete();
                                 }
@@ -110,12 +96,11 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
                                 @Override
                                 protected void error(BaseDownloadTask task, Throwable e) {
                                     Log.i("download_resourse", "Throwable" + e.getMessage());
-                                    if (disposable.isDisposed()) {
-                                        return;
-                                    }
                                     // onError already ends the stream, so the onComplete that
                                     // follows has no effect on a conforming observer.
-                                    observer.onError(new Throwable("下载动作视频失败"));
+                                    if (!observer.isDisposed()) {
+                                        observer.onError(new Throwable("下载动作视频失败"));
+                                    }
                                     observer.onComplete();
                                 }
 
@@ -128,9 +113,13 @@ public class DownloadVideoFunction implements Function<FitnessActionItem, Observ
 
                                 }
                             });
-                    if (!disposable.isDisposed()) {
-                        downloadTask[0].start();
-                    }
+                    observer.setCancellable(new Cancellable() {
+                        @Override
+                        public void cancel() throws Exception {
+                            downloadTask.pause();
+                        }
+                    });
+                    downloadTask.start();
 
                 }
             }
