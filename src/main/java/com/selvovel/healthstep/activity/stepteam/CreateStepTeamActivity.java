@@ -195,14 +195,14 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
     }
 
     /**
-     * Fills img from the cached avatar (empty string when there is none), then checks the required
-     * fields in order; the first empty one shows its toast and nothing is sent.
+     * Fills teamHeadImg from the cached avatar (empty string when there is none), then checks the
+     * required fields in order; the first empty one shows its toast and nothing is sent.
      */
     private void createTeam() {
         if (!TextUtils.isEmpty(UserDataCacheManager.getInstance().getUserInfo().avatarUrl)){
-            createStepTeamRequest.img=UserDataCacheManager.getInstance().getUserInfo().avatarUrl;
+            createStepTeamRequest.teamHeadImg=UserDataCacheManager.getInstance().getUserInfo().avatarUrl;
         }else{
-            createStepTeamRequest.img="";
+            createStepTeamRequest.teamHeadImg="";
         }
 
 

@@ -133,6 +133,8 @@ public class CreateStepTeamActivityTest {
         TeamRoutes.Team team = server.state().teams.teams.get(server.state().teams.activeOf(user.id).teamId);
         assertEquals("晨跑小队", team.title);
         assertEquals(5000, team.targetStep);
+        // the team's picture is the uploaded one
+        assertEquals(server.url() + uploaded.getKey(), team.img);
         assertEquals(user.id, team.teamHeadUserId);
         assertTrue(team.provinces.length() > 0);
         Intent detail = shadowOf(activity).getNextStartedActivity();
