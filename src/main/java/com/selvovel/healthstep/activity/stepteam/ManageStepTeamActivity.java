@@ -95,8 +95,8 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
     }
 
     /**
-     * Stays null until getStepTeamInfo succeeds. Every click handler, the picker callbacks and
-     * showView read it, so they assume the team info has already loaded.
+     * Stays null until getStepTeamInfo succeeds. Until then the rows that edit it, and save, do
+     * nothing; the picker callbacks and showView run only once it is set.
      */
     private CreateStepTeamRequest createStepTeamRequest = null;
     /**
@@ -158,26 +158,30 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                 finish();
                 break;
             case R.id.act_mannage_step_team_ll_headImg:
+                if (null == createStepTeamRequest) break;
                 setHeadPhoto();
                 break;
             case R.id.act_mannage_step_team_ll_address:
-                if (cityPicker != null) {
+                if (cityPicker != null && null != createStepTeamRequest) {
                     cityPicker.showCityPicker();
                 }
                 break;
             case R.id.act_mannage_step_team_ll_name:
+                if (null == createStepTeamRequest) break;
                 // The current value is passed as the editor's initial content. The result comes
                 // back in onActivityResult under the request code NAME.
                 startEditActivity("设置团队名称", "请输入团队名称", NAME, createStepTeamRequest.title);
                 break;
             case R.id.act_mannage_step_team_ll_des:
+                if (null == createStepTeamRequest) break;
                 startEditActivity("设置团队简介", "请输入团队简介", DES, createStepTeamRequest.des);
                 break;
             case R.id.act_mannage_step_team_ll_headPhone:
+                if (null == createStepTeamRequest) break;
                 startEditActivity("设置团长手机", "请输入团长手机", PHONE, createStepTeamRequest.teamHeadphone);
                 break;
             case R.id.act_mannage_step_team_ll_target:
-                if (MApp.getInstance().getStepTeamCommonInfo().teamStepTargets != null) {
+                if (MApp.getInstance().getStepTeamCommonInfo().teamStepTargets != null && null != createStepTeamRequest) {
                     StepTeamTargetDialogView stepTeamTargetDialogView = new StepTeamTargetDialogView(mContext, "设置团队每日目标", MApp.getInstance().getStepTeamCommonInfo().teamStepTargets, String.valueOf(createStepTeamRequest.targetStep));
                     stepTeamTargetDialogView.setOnClickFinishListener(new StepTeamTargetDialogView.FinishListener() {
                         @Override
@@ -210,6 +214,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                 new XPopup.Builder(getContext()).asCustom(editTeam).show();
                 break;
             case R.id.act_create_step_team_tv_edit:
+                if (null == createStepTeamRequest) break;
                 editTeam();
                 break;
         }
@@ -445,6 +450,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
         rgAudit.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if (null == createStepTeamRequest) return;
 
                 switch (i) {
                     case R.id.act_mannage_step_team_rb_teamHead:

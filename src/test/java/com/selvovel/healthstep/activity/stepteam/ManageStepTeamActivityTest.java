@@ -128,6 +128,17 @@ public class ManageStepTeamActivityTest {
     }
 
     @Test
+    public void aTeamThatFailedToLoadTakesNoEdits() {
+        StepTeam team = teamOfThree("13900002521", "13900002522", "13900002523");
+        ManageStepTeamActivity activity = open(team.teamId + 1000);
+        assertEquals("团队不存在或已解散", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.act_mannage_step_team_ll_name);
+        click(activity, R.id.act_create_step_team_tv_edit);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("管理团13900002521", server.state().teams.teams.get(team.teamId).title);
+    }
+
+    @Test
     public void theHeadRoleMovesOnAndTheNewHeadDissolvesTheTeam() {
         StepTeam team = teamOfThree("13900002511", "13900002512", "13900002513");
         ManageStepTeamActivity activity = open(team.teamId);
