@@ -23,11 +23,13 @@ import com.selvovel.healthstep.activity.MainActivity;
 import com.selvovel.healthstep.activity.stepteam.StepTeamDetailActivity;
 import com.selvovel.healthstep.activity.user.MineFansFocusListlActivity;
 import com.selvovel.healthstep.activity.user.OtherFansFocusListlActivity;
+import com.selvovel.healthstep.activity.user.UserInfoActivity;
 import com.selvovel.healthstep.apiserver.ApiServer;
 import com.selvovel.healthstep.apiserver.ServerState;
 import com.selvovel.healthstep.entity.stepteam.StepTeam;
 import com.selvovel.healthstep.fragment.fansfocus.MineFansFragment;
 import com.selvovel.healthstep.fragment.fansfocus.OtherFansFragment;
+import com.selvovel.healthstep.fragment.fansfocus.OtherFocusFragment;
 import com.selvovel.healthstep.net.EnpcryptionRetrofitWrapper;
 import com.selvovel.healthstep.net.req.stepteam.CreateStepTeamRequest;
 
@@ -44,8 +46,9 @@ import java.time.LocalDate;
 import java.util.TreeMap;
 
 /**
- * Rules behind three lists: a fans list names the fan, the data tab's totals stay the week's on a
- * revisit, and a team's member rankings show each member's move since yesterday.
+ * Rules behind four lists: a fans list names the fan, a follows row opens the followed user, the data
+ * tab's totals stay the week's on a revisit, and a team's member rankings show each member's move
+ * since yesterday.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)
@@ -125,6 +128,24 @@ public class FansTotalsAndRankingsTest {
         idle();
         assertEquals("粉丝甲", row(page(mine, MineFansFragment.class), R.id.frag_team_people_audit_rv_team, 0,
                 R.id.layout_mine_focus_item_tv_title));
+    }
+
+    @Test
+    public void aRowOfAnotherUsersFollowsOpensTheFollowedUser() {
+        ServerState.User followed = ScreenSession.login(server, "13900029031");
+        ServerState.User owner = ScreenSession.login(server, "13900029032");
+        EnpcryptionRetrofitWrapper.getInstance().postFocusUser(String.valueOf(followed.id)).blockingFirst();
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OtherFansFocusListlActivity.startActivity(caller, 0, (long) owner.id);
+        FragmentActivity others = Robolectric.buildActivity(OtherFansFocusListlActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView follows = page(others, OtherFocusFragment.class).findViewById(R.id.frag_team_people_audit_rv_team);
+        ScreenSession.tap(follows.getChildAt(0).findViewById(R.id.layout_mine_focus_item_m_rl_parent));
+        Intent profile = shadowOf(others).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(String.valueOf(followed.id), profile.getStringExtra("userId"));
     }
 
     @Test

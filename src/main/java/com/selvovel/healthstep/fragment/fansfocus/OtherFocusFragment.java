@@ -107,9 +107,9 @@ public class OtherFocusFragment extends AbsTemplateTitleBarFragment {
             stepTeamPeopleAuditRvAdapter.setOnItemClickListener(new OtherFocusRvAdapter.OnItemClickListener<UserFocusRecord>() {
                 @Override
                 public void onToDetail(UserFocusRecord refreshPeopleBean, int pos) {
-                    // Opens the profile of fromUserId, the same field the fans list uses, not the
-                    // userId this list was loaded for.
-                    UserInfoActivity.startActivity(mContext, String.valueOf(refreshPeopleBean.fromUserId));
+                    // In a follows list the other party is the followed user, so the profile
+                    // opened is toUserId, not the userId this list was loaded for.
+                    UserInfoActivity.startActivity(mContext, String.valueOf(refreshPeopleBean.toUserId));
                 }
             });
             rvTeam.setAdapter(stepTeamPeopleAuditRvAdapter);
