@@ -209,11 +209,10 @@ public class FloatingMusicService extends Service{
         public void onCompletePlayAds() {
             ivPlay.setEnabled(true);
             sb.setEnabled(true);
-            // Assumes the sound after an ad is a Track. A Schedule or Radio here would throw
-            // ClassCastException, and a null sound would throw NullPointerException.
-            Track currSound = (Track) mPlayerManager.getCurrSound();
-            if(!TextUtils.isEmpty(currSound.getCoverUrlLarge())){
-                CommonImageLoader.getInstance().load(currSound.getCoverUrlLarge()).error(R.mipmap.icon_common_defaut).placeholder(R.mipmap.icon_common_defaut).into(vImg);
+            // Only a Track's cover is loaded here; a Schedule, a Radio or no sound keeps the image.
+            PlayableModel currSound = mPlayerManager.getCurrSound();
+            if(currSound instanceof Track && !TextUtils.isEmpty(((Track) currSound).getCoverUrlLarge())){
+                CommonImageLoader.getInstance().load(((Track) currSound).getCoverUrlLarge()).error(R.mipmap.icon_common_defaut).placeholder(R.mipmap.icon_common_defaut).into(vImg);
             }
         }
 
@@ -291,7 +290,7 @@ public class FloatingMusicService extends Service{
             return;
         }
         // Player setup runs once per service instance. The status and ads listeners are registered
-        // here and are never removed in onDestroy.
+        // here and removed in onDestroy.
         if(mPlayerManager==null){
             mPlayerManager = XmPlayerManager.getInstance(this);
             Notification notification = XmNotificationCreater.getInstanse(this).initNotification(getApplicationContext(), getClass());
@@ -454,7 +453,7 @@ public class FloatingMusicService extends Service{
     @Override
     public void onDestroy() {
         // Each teardown step has its own try block so one failure does not skip the rest. Order:
-        // controller view, drag button, then playback stop.
+        // controller view, drag button, then playback stop and the listeners.
         try {
             if (displayView != null && windowManager != null) {
                 windowManager.removeView(displayView);
@@ -475,6 +474,8 @@ public class FloatingMusicService extends Service{
         try {
             if(mPlayerManager!=null) {
                 mPlayerManager.stop();
+                mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
+                mPlayerManager.removeAdsStatusListener(mAdsListener);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -41,7 +41,8 @@ import java.time.Duration;
 
 /**
  * Walking music: an album of the first tab, its track list, a track played through the Ximalaya player
- * with the floating controller window, its music button's broadcast back to the app, and the album kept in the history.
+ * with the floating controller window, its music button's broadcast back to the app, the controller let go of
+ * once its service is destroyed, and the album kept in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MApp.class)
@@ -143,6 +144,16 @@ public class FootMusicActivityTest {
         assertFalse(player.isPlaying());
         click(controller.findViewById(R.id.item_float_music_iv_play));
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void aDestroyedFloatingPlayerNoLongerFollowsThePlayer() {
+        FloatingMusicService floating = playTrack(1);
+        TextView title = windowView(floating, R.id.item_float_music_tv_title).findViewById(R.id.item_float_music_tv_title);
+        floating.onDestroy();
+        XmPlayerManager.getInstance(floating).playNext();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("微风 02", title.getText().toString());
     }
 
     @Test

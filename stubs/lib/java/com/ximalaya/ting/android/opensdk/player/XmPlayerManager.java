@@ -121,6 +121,10 @@ public class XmPlayerManager {
         }
     }
 
+    public void removeAdsStatusListener(IXmAdsStatusListener listener) {
+        adsListeners.remove(listener);
+    }
+
     public void setPlayMode(XmPlayListControl.PlayMode mode) {
         playMode = mode;
     }
