@@ -61,6 +61,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -440,11 +441,12 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
 
                     showLoadDialog();
                     // A fresh STS token is requested for each upload, and the OSS client is built
-                    // from that token inside the callback.
-                    mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS().subscribe(new Consumer<OSSTokenResp>() {
+                    // from that token inside the callback. The callback runs on an io thread, as
+                    // the upload blocks; the views are updated back on the main thread.
+                    mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS().observeOn(Schedulers.io()).subscribe(new Consumer<OSSTokenResp>() {
                         @Override
                         public void accept(OSSTokenResp ossTokenResp) throws Exception {
-                            hideLoadDialog();
+                            runOnUiThread(() -> hideLoadDialog());
                             Log.i("uploadThumbnail","ossTokenResp");
                             // The compressed copy is what gets uploaded; filePath is later reused
                             // for the public URL.
@@ -476,7 +478,7 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
                             PutObjectRequest put = new PutObjectRequest("healthstep", buffer.toString(), filePath);
                             try {
                                 // putObject is the blocking call of the OSS SDK and runs on
-                                // whatever thread delivers this callback.
+                                // the io thread that delivers this callback.
                                 PutObjectResult putResult = oss.putObject(put);
 
                                 Log.i("uploadThumbnaiPutObject", "UploadSuccess");
@@ -488,7 +490,7 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
                                 e.printStackTrace();
 
                                 Log.i("uploadThumbnailHostId", "本地异常，如网络异常等");
-                                CustomerToast.showToast(mContext, "图片上传失败", false);
+                                runOnUiThread(() -> CustomerToast.showToast(mContext, "图片上传失败", false));
                                 return;
                             } catch (ServiceException e) {
                                 // 服务异常
@@ -496,7 +498,7 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
                                 Log.i("uploadThumbnailHostId",e.getErrorCode());
                                 Log.i("uploadThumbnailHostId",e.getHostId());
                                 Log.i("uploadThumbnailHostId",e.getRawMessage());
-                                CustomerToast.showToast(mContext, "图片上传失败", false);
+                                runOnUiThread(() -> CustomerToast.showToast(mContext, "图片上传失败", false));
                                 return;
                             }
 
@@ -507,13 +509,15 @@ public class CreateStepTeamActivity extends AbsTemplateActivity {
                             Log.i("uploadThumbnail",filePath);
 
                             // Stored on the request so showView loads it into the head image.
-                            createStepTeamRequest.img=filePath;
-                            showView();
+                            runOnUiThread(() -> {
+                                createStepTeamRequest.img=filePath;
+                                showView();
+                            });
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            hideLoadDialog();
+                            runOnUiThread(() -> hideLoadDialog());
                             throwable.printStackTrace();
                         }
                     }));

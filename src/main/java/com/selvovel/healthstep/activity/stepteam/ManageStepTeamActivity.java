@@ -73,6 +73,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -691,12 +692,14 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                 uploadPath = UploadFileUtils.getPhotoPathFromContentUri(mContext, HeadPhotoUri);
                 showLoadDialog();
                 // Temporary STS credentials are fetched before each upload. The OSS client is
-                // built from them inside the callback.
+                // built from them inside the callback, which runs on an io thread as the upload
+                // blocks; the views are updated back on the main thread.
                 mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS()
+                        .observeOn(Schedulers.io())
                         .subscribe(new Consumer<OSSTokenResp>() {
                             @Override
                             public void accept(OSSTokenResp ossTokenResp) throws Exception {
-                                hideLoadDialog();
+                                runOnUiThread(() -> hideLoadDialog());
                                 Log.i("uploadThumbnail", "ossTokenResp");
                                 filePath = UploadFileUtils.getCompressPixelPath(uploadPath);
                                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ossTokenResp.accessKeyId, ossTokenResp.accessKeySecret, ossTokenResp.securityToken);
@@ -723,7 +726,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                 try {
 
                                     // putObject blocks until the upload finishes, and it runs
-                                    // inside this subscriber callback.
+                                    // inside this subscriber callback, on the io thread.
                                     PutObjectResult putResult = oss.putObject(put);
                                     Log.i("uploadThumbnaiPutObject", "UploadSuccess");
                                     Log.i("uploadThumbnailETag", putResult.getETag());
@@ -732,7 +735,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                     // 本地异常如网络异常等
                                     e.printStackTrace();
                                     Log.i("uploadThumbnailHostId", "本地异常，如网络异常等");
-                                    CustomerToast.showToast(mContext, "图片上传失败", false);
+                                    runOnUiThread(() -> CustomerToast.showToast(mContext, "图片上传失败", false));
                                     return;
                                 } catch (ServiceException e) {
                                     // 服务异常
@@ -740,7 +743,7 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                     Log.i("uploadThumbnailHostId", e.getErrorCode());
                                     Log.i("uploadThumbnailHostId", e.getHostId());
                                     Log.i("uploadThumbnailHostId", e.getRawMessage());
-                                    CustomerToast.showToast(mContext, "图片上传失败", false);
+                                    runOnUiThread(() -> CustomerToast.showToast(mContext, "图片上传失败", false));
                                     return;
                                 }
                                 // The image URL is built from the same key used for the upload,
@@ -750,13 +753,15 @@ public class ManageStepTeamActivity extends AbsTemplateActivity {
                                 Log.i("uploadThumbnail", filePath);
                                 // The new URL is only stored in the request. It reaches the server
                                 // when the user saves with editTeam.
-                                createStepTeamRequest.img = filePath;
-                                showView();
+                                runOnUiThread(() -> {
+                                    createStepTeamRequest.img = filePath;
+                                    showView();
+                                });
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                hideLoadDialog();
+                                runOnUiThread(() -> hideLoadDialog());
                                 throwable.printStackTrace();
                             }
                         }));

@@ -53,6 +53,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -288,9 +289,10 @@ public class FeedbackActivity extends AbsTemplateActivity {
             uploadData(content);
             return;
         }
-        // First fetches temporary STS credentials, then uploads with them. The subscription is
+        // First fetches temporary STS credentials, then uploads with them on an io thread, as the
+        // upload blocks; the views are updated back on the main thread. The subscription is
         // added to mSubscriptions so it can be disposed with the screen.
-        mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS().subscribe(new Consumer<OSSTokenResp>() {
+        mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS().observeOn(Schedulers.io()).subscribe(new Consumer<OSSTokenResp>() {
             @Override
             public void accept(OSSTokenResp ossTokenResp) throws Exception {
                 Log.i("uploadThumbnail", "ossTokenResp");
@@ -319,8 +321,10 @@ public class FeedbackActivity extends AbsTemplateActivity {
                     // 本地异常，如网络异常等
                     e.printStackTrace();
                     Log.i("uploadThumbnailHostId", "本地异常，如网络异常等");
-                    hideLoadDialog();
-                    CustomerToast.showToast(mContext, "图片上传失败，请重试", false);
+                    runOnUiThread(() -> {
+                        hideLoadDialog();
+                        CustomerToast.showToast(mContext, "图片上传失败，请重试", false);
+                    });
                     return;
                 } catch (ServiceException e) {
                     // 服务异常,OSS异常
@@ -328,20 +332,22 @@ public class FeedbackActivity extends AbsTemplateActivity {
                     Log.i("uploadThumbnailHostId", e.getErrorCode());
                     Log.i("uploadThumbnailHostId", e.getHostId());
                     Log.i("uploadThumbnailHostId", e.getRawMessage());
-                    hideLoadDialog();
-                    CustomerToast.showToast(mContext, "图片上传失败，请重试", false);
+                    runOnUiThread(() -> {
+                        hideLoadDialog();
+                        CustomerToast.showToast(mContext, "图片上传失败，请重试", false);
+                    });
                     return;
                 }
                 // This runs only after a successful upload, so the URL is built and sent only
                 // when the image was stored.
                 filePath = System.getProperty("healthstep.oss.url", "https://media-store.example/") + objectNameSb.toString();
                 Log.i("uploadThumbnail", filePath);
-                uploadData(content);
+                runOnUiThread(() -> uploadData(content));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                hideLoadDialog();
+                runOnUiThread(() -> hideLoadDialog());
             }
         }));
     }

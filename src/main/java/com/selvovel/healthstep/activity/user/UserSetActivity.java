@@ -64,6 +64,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 设置: the cached profile (avatar, name, age, sex, weight, city), each row changing it on the
@@ -333,15 +334,15 @@ public class UserSetActivity extends AbsTemplateActivity {
     }
 
     /**
-     * Uploads the picture through the OSS client with fresh STS credentials, as the team screens do,
-     * and saves its address as the avatar.
+     * Uploads the picture through the OSS client with fresh STS credentials, as the team screens do
+     * (on an io thread, the views back on the main thread), and saves its address as the avatar.
      */
     private void uploadHeadImg(final String uploadPath) {
         showLoadDialog();
-        mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS().subscribe(new Consumer<OSSTokenResp>() {
+        mSubscriptions.add(EnpcryptionRetrofitWrapper.getInstance().getOssSTS().observeOn(Schedulers.io()).subscribe(new Consumer<OSSTokenResp>() {
             @Override
             public void accept(OSSTokenResp ossTokenResp) throws Exception {
-                hideLoadDialog();
+                runOnUiThread(() -> hideLoadDialog());
                 String filePath = UploadFileUtils.getCompressPixelPath(uploadPath);
                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ossTokenResp.accessKeyId, ossTokenResp.accessKeySecret, ossTokenResp.securityToken);
                 ClientConfiguration conf = new ClientConfiguration();
@@ -358,22 +359,22 @@ public class UserSetActivity extends AbsTemplateActivity {
                 } catch (ClientException e) {
                     // 本地异常如网络异常等
                     e.printStackTrace();
-                    CustomerToast.showToast(mContext, "头像上传失败", false);
+                    runOnUiThread(() -> CustomerToast.showToast(mContext, "头像上传失败", false));
                     return;
                 } catch (ServiceException e) {
                     // 服务异常
                     Log.i("uploadHeadImg", e.getErrorCode() + " " + e.getRawMessage());
-                    CustomerToast.showToast(mContext, "头像上传失败", false);
+                    runOnUiThread(() -> CustomerToast.showToast(mContext, "头像上传失败", false));
                     return;
                 }
                 String avatarUrl = System.getProperty("healthstep.oss.url", "https://media-bucket.example/") + objectKey;
-                changeUserInfo(EnpcryptionRetrofitWrapper.getInstance()
-                        .updateCustomerInfo(avatarUrl, userInfo.nickname, Boolean.toString(userInfo.noticeFlag)));
+                runOnUiThread(() -> changeUserInfo(EnpcryptionRetrofitWrapper.getInstance()
+                        .updateCustomerInfo(avatarUrl, userInfo.nickname, Boolean.toString(userInfo.noticeFlag))));
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                hideLoadDialog();
+                runOnUiThread(() -> hideLoadDialog());
                 throwable.printStackTrace();
             }
         }));
