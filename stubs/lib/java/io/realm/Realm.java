@@ -151,6 +151,17 @@ public class Realm {
         }
     }
 
+    public void delete(Class<? extends RealmObject> clazz) {
+        synchronized (store) {
+            Map<Object, RealmObject> table = store.tables.remove(clazz);
+            if (table != null) {
+                for (RealmObject object : table.values()) {
+                    object.store = null;
+                }
+            }
+        }
+    }
+
     public void close() {
         closed = true;
     }

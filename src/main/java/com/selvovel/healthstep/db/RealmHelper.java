@@ -72,9 +72,8 @@ public class RealmHelper implements DBHelper {
 
     @Override
     public void deleteSportRecord() {
-        // deleteAll clears every table in this Realm, including fitness actions and step records,
-        // not just sport records.
-        sportRealm.executeTransaction((realm) ->  realm.deleteAll());
+        // Only the sport records go; fitness actions and step records in the same Realm stay.
+        sportRealm.executeTransaction((realm) ->  realm.delete(SportTrajectoryRecord.class));
     }
 
     @Override
