@@ -50,7 +50,7 @@ public class ActiveDetailItem implements Serializable {
       @SerializedName("status")
       public Long status;
        //最新参与用户信息集合 前十条
-      @SerializedName("最新参与用户信息集合 前十条")
+      @SerializedName("addPeoples")
       public List<ActivePeopleItem> addPeoples;
        //跑步距离条件 单位米
         @SerializedName("conditions")
