@@ -56,6 +56,9 @@ public class VideoCommonRvAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (list == null) {
             return;
         }
+        // A copy, so clearing the current list below cannot empty the list passed in when it is the
+        // same one (as after setChangedData).
+        list = new ArrayList<>(list);
         if (commonVideoItems.isEmpty() && list.isEmpty()) {
             return;
         }
