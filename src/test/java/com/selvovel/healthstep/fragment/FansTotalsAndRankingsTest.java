@@ -98,6 +98,16 @@ public class FansTotalsAndRankingsTest {
         return null;
     }
 
+    /** Another user's lists, opened on the tab at position (0 follows, 1 fans) as their profile opens them. */
+    private static FragmentActivity otherLists(int position, long userId) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        OtherFansFocusListlActivity.startActivity(caller, position, userId);
+        FragmentActivity others = Robolectric.buildActivity(OtherFansFocusListlActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        idle();
+        return others;
+    }
+
     private static void steps(ServerState.User user, int yesterday, int today) {
         TreeMap<String, int[]> days = new TreeMap<>();
         days.put(LocalDate.now().minusDays(1).toString(), new int[]{yesterday, 6000});
@@ -113,15 +123,12 @@ public class FansTotalsAndRankingsTest {
         fan.nickname = "粉丝甲";
         EnpcryptionRetrofitWrapper.getInstance().postFocusUser(String.valueOf(owner.id)).blockingFirst();
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        OtherFansFocusListlActivity.startActivity(caller, 1, (long) owner.id);
-        FragmentActivity others = Robolectric.buildActivity(OtherFansFocusListlActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        idle();
+        FragmentActivity others = otherLists(1, owner.id);
         assertEquals("粉丝甲", row(page(others, OtherFansFragment.class), R.id.frag_team_people_audit_rv_team, 0,
                 R.id.layout_mine_focus_item_tv_title));
 
         ScreenSession.login(server, "13900029001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MineFansFocusListlActivity.startActivity(caller, 1);
         FragmentActivity mine = Robolectric.buildActivity(MineFansFocusListlActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
@@ -136,11 +143,7 @@ public class FansTotalsAndRankingsTest {
         ServerState.User owner = ScreenSession.login(server, "13900029032");
         EnpcryptionRetrofitWrapper.getInstance().postFocusUser(String.valueOf(followed.id)).blockingFirst();
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        OtherFansFocusListlActivity.startActivity(caller, 0, (long) owner.id);
-        FragmentActivity others = Robolectric.buildActivity(OtherFansFocusListlActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        idle();
+        FragmentActivity others = otherLists(0, owner.id);
         RecyclerView follows = page(others, OtherFocusFragment.class).findViewById(R.id.frag_team_people_audit_rv_team);
         ScreenSession.tap(follows.getChildAt(0).findViewById(R.id.layout_mine_focus_item_m_rl_parent));
         Intent profile = shadowOf(others).getNextStartedActivity();
